@@ -1,0 +1,24 @@
+package com.belvelix.phone.adapter;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.handongkeji.widget.RoundImageView;
+import com.belvelix.phone.R;
+import com.belvelix.phone.bean.TopTitleBean;
+import com.nevermore.oceans.uits.ImageLoader;
+
+public class AllItemListAdapter extends AppQuickAdapter<TopTitleBean> {
+
+
+    public AllItemListAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, TopTitleBean item) {
+
+        // The cast needs iv_ico to be a RoundImageView in the item layout, or getView throws
+        // ClassCastException.
+        ImageLoader.loadImage((RoundImageView) helper.getView(R.id.iv_ico), item.getPic());
+        helper.setText(R.id.tv_tab_name, item.getName());
+    }
+}

@@ -1,0 +1,20 @@
+package com.belvelix.phone.utils;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+public class BodyUtils {
+    public static MultipartBody.Part createMultiPart(String path) {
+        return createMultiPart(new File(path));
+    }
+
+    public static MultipartBody.Part createMultiPart(File mFile) {
+        RequestBody requestFile = RequestBody.create(MediaType.parse(HttpURLConnection.guessContentTypeFromName(mFile.getName())), mFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", mFile.getName(), requestFile);
+        return body;
+    }
+}

@@ -1,0 +1,8 @@
+package com.belvelix.phone.utils;
+
+public class PasswordUtils {
+
+    public static String encryptPwd(String oldPwd) {
+        return oldPwd;
+    }
+}

@@ -1,0 +1,4 @@
+package com.belvelix.phone.utils;
+
+public class VideoHelper {
+}
