@@ -100,7 +100,7 @@ public class Api {
                 .registerTypeAdapterFactory(new BaseBeanTypeAdapterFactory())
                 .create();
 
-        return new Retrofit.Builder().baseUrl("http://www.api.example/")
+        return new Retrofit.Builder().baseUrl(System.getProperty("belvelix.api.url", "http://www.api.example/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.from(EXECUTOR)))//让网络请求的线程不在是主线程
                 .addConverterFactory(GsonConverterFactory.create(gson))//进行json转换工厂
                 .client(builder.build())
@@ -145,7 +145,7 @@ public class Api {
                 .create();
 
         return new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:15202/")
+                .baseUrl(System.getProperty("belvelix.robot.url", "http://203.0.113.10:15202/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.from(EXECUTOR)))//让网络请求的线程不在是主线程
                 .addConverterFactory(GsonConverterFactory.create(gson))//进行json转换工厂
                 .client(builder.build())

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
+import cn.jzvd.JZUtils;
 import cn.jzvd.JzvdStd;
 
 import com.belvelix.phone.R;
@@ -142,14 +143,14 @@ public class MyJzvdStd extends JzvdStd {
      * 进入全屏
      */
     @Override
-    public void gotoScreenFullscreen() {
-        super.gotoScreenFullscreen();
+    public void gotoFullscreen() {
+        super.gotoFullscreen();
         Log.i(TAG, "goto Fullscreen");
     }
 
     @Override
-    public void gotoScreenNormal() {
-        super.gotoScreenNormal();
+    public void gotoNormalScreen() {
+        super.gotoNormalScreen();
         Log.i(TAG, "quit Fullscreen");
     }
 
@@ -176,13 +177,56 @@ public class MyJzvdStd extends JzvdStd {
     /**
      * 返回键，有监听时交给监听处理
      */
-    @Override
     public boolean onNormalBack() {
         if (mPlayerListener != null) {
             mPlayerListener.onNormalBack();
             return true;
         }
-        return super.onNormalBack();
+        JZUtils.scanForActivity(getContext()).finish();
+        return true;
+    }
+
+    /**
+     * The back button leaves full screen there, and calls onNormalBack on the normal screen.
+     */
+    @Override
+    protected void clickBack() {
+        if (screen == SCREEN_NORMAL) {
+            onNormalBack();
+        } else {
+            super.clickBack();
+        }
+    }
+
+    /**
+     * Pauses playback while the host is paused. A player still preparing is reset, so that
+     * onResume starts it again.
+     */
+    public void onPause() {
+        if (CURRENT_JZVD != this) {
+            return;
+        }
+        if (state == STATE_PLAYING || state == STATE_PREPARING_PLAYING || state == STATE_PREPARED) {
+            onStatePause();
+            mediaInterface.pause();
+        } else if (state == STATE_PREPARING) {
+            reset();
+        }
+    }
+
+    /**
+     * Resumes playback. When another player or a reset has released this one, the video starts
+     * again from its data source.
+     */
+    public void onResume() {
+        if (CURRENT_JZVD != this || state == STATE_NORMAL) {
+            if (jzDataSource != null) {
+                startVideo();
+            }
+        } else if (state == STATE_PAUSE || state == STATE_PLAYING) {
+            onStatePlaying();
+            mediaInterface.start();
+        }
     }
 
     @Override

@@ -1,0 +1,48 @@
+package com.belvelix.phone.ui.me;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.belvelix.phone.R;
+import com.belvelix.phone.TestServer;
+import com.belvelix.phone.account.AccountHelper;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeCDKActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestServer.get();
+        AccountHelper.login("10001", "union_alice");
+    }
+
+    @Test
+    public void shortCodeIsRefusedLocallyAndServerRefusesUnknownCode() {
+        ExchangeCDKActivity activity = Robolectric.setupActivity(ExchangeCDKActivity.class);
+        activity.findViewById(R.id.btn_ok).performClick();
+        assertTrue(TestServer.latestToast().contains("不能为空"));
+
+        ExChangeCDKViewModel viewModel = ViewModelProviders.of(activity).get(ExChangeCDKViewModel.class);
+        viewModel.cardCode.set("123");
+        activity.findViewById(R.id.btn_ok).performClick();
+        assertTrue(TestServer.latestToast().contains("6"));
+
+        viewModel.cardCode.set("ABC123");
+        activity.findViewById(R.id.btn_ok).performClick();
+        TestServer.waitFor(() -> "".equals(viewModel.cardCode.get()));
+        assertFalse(activity.isFinishing());
+        assertFalse(server.state.users.get("10001").isVip());
+    }
+}
