@@ -1,6 +1,6 @@
 /*
- * Replacement for com.lzy.imagepicker.ImagePicker (library not served): the picker settings the
- * app gives, kept for whoever runs the pick (utils.ImagePickerUtil).
+ * Stand-in for com.lzy.imagepicker.ImagePicker (library not served): it holds the picker settings
+ * the app gives; the pick itself runs through utils.ImagePickerUtil.
  */
 package com.lzy.imagepicker;
 
@@ -21,42 +21,20 @@ public final class ImagePicker {
         return INSTANCE;
     }
 
-    public boolean isMultiMode() {
-        return multiMode;
-    }
-
     public void setMultiMode(boolean multiMode) {
         this.multiMode = multiMode;
-    }
-
-    public boolean isCrop() {
-        return crop;
     }
 
     public void setCrop(boolean crop) {
         this.crop = crop;
     }
 
-    public boolean isShowCamera() {
-        return showCamera;
-    }
-
     public void setShowCamera(boolean showCamera) {
         this.showCamera = showCamera;
     }
 
-    /** Width of the crop box in px. */
-    public int getFocusWidth() {
-        return focusWidth;
-    }
-
     public void setFocusWidth(int focusWidth) {
         this.focusWidth = focusWidth;
-    }
-
-    /** Height of the crop box in px. */
-    public int getFocusHeight() {
-        return focusHeight;
     }
 
     public void setFocusHeight(int focusHeight) {
