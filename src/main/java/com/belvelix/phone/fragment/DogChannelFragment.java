@@ -26,6 +26,7 @@ import com.belvelix.phone.databinding.FragmentDogChannelLayoutBinding;
 import com.belvelix.phone.media.MyJzvdStd;
 import com.belvelix.phone.media.custom.JZMediaExo;
 import com.belvelix.phone.ui.me.OpenVipActivity;
+import com.belvelix.phone.ui.video.FullScreenVideoActivity;
 import com.belvelix.phone.utils.ViewModelFactory;
 import com.nevermore.oceans.uits.ImageLoader;
 import com.nevermore.oceans.widget.CountDownButton;
@@ -286,6 +287,14 @@ public class DogChannelFragment extends BaseFragment<FragmentDogChannelLayoutBin
 
             }
         });
+        // The full-screen control opens the full-screen player, which answers 5008 with the url
+        // and position.
+        binding.jzVideo.fullscreenButton.setOnClickListener(v -> {
+            Intent intent = new Intent(getContext(), FullScreenVideoActivity.class);
+            intent.putExtra("full_video_url", binding.getViewModel().liveVideoUrl.get());
+            intent.putExtra(Sys.FULL_VIDEO_PROCESS, binding.jzVideo.getCurrentPositionWhenPlaying());
+            startActivityForResult(intent, 5007);
+        });
     }
 
 
@@ -346,6 +355,7 @@ public class DogChannelFragment extends BaseFragment<FragmentDogChannelLayoutBin
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.fl_vip_content://打开vip界面
+            case R.id.iv_open_vip:
                 openVip();
                 break;
             default:
@@ -402,9 +412,10 @@ public class DogChannelFragment extends BaseFragment<FragmentDogChannelLayoutBin
         if (5007 == requestCode) {
             if (5008 == resultCode) {
                 String url = data.getStringExtra("full_video_url");
-                // The progress is only stored here. It is applied the next time videoPlay starts a
-                // stream.
+                // The progress is applied when the player restarts on resume, and again the next
+                // time videoPlay starts a stream.
                 videoProcess = data.getLongExtra(Sys.FULL_VIDEO_PROCESS, 0);
+                binding.jzVideo.seekToInAdvance = videoProcess;
                 // The player is not restarted while the VIP gate holds it paused.
                 if (!isVipPause) {
                     Log.d(TAG, "onResume: isVipPause " + isVipPause);

@@ -14,7 +14,7 @@ import com.belvelix.phone.bean.IsVipBean;
 import okhttp3.RequestBody;
 
 /**
- * Each request posts its response into one live data field observed by DogChannelFragmentB.
+ * Each request posts its response into one live data field observed by DogChannelFragment.
  */
 public class DogChannelViewModel extends BaseViewModel {
 

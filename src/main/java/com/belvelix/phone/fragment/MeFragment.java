@@ -2,6 +2,7 @@ package com.belvelix.phone.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -80,8 +81,8 @@ public class MeFragment extends BaseFragment<FragmentMeLayoutBinding> implements
 
                     viewModel.dogBirth.set(dataBean.getPet_birth());
 
-                    // Any non-null sina_id counts as bound, including an empty string.
-                    viewModel.userBindWB.set(dataBean.getSina_id() !=null?"已绑定" :"未绑定");
+                    // getSina_id() maps null to "", so only a non-empty id counts as bound.
+                    viewModel.userBindWB.set(!TextUtils.isEmpty(dataBean.getSina_id())?"已绑定" :"未绑定");
 
                     viewModel.userVipTime.set(dataBean.getVip_time());
 

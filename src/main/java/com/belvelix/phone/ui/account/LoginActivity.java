@@ -36,13 +36,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         binding.setListner(this);
         viewModel = ViewModelFactory.provide(this, LoginViewModel.class);
         binding.setViewModel(viewModel);
-        // Any non-null response is treated as a login. Its token and uid are stored before
-        // MainActivity starts.
+        // Any non-null response is treated as a login. Its uid is stored before MainActivity
+        // starts.
         viewModel.loginLiveData.observe(this, responseMessage -> {
             dismissLoading();
             if (responseMessage != null) {
                 LoginBean data = responseMessage.getData();
-                AccountHelper.login(data.getToken(), data.getUid());
+                AccountHelper.login(data.getUid(), data.getUid());
                 startActivity(new Intent(this, MainActivity.class));
                 // Any subscriber to tag_login receives this, including onLoginSuccess here.
                 RxBus.get().post("tag_login", "");

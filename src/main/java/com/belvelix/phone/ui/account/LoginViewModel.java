@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.belvelix.phone.api.Api;
 import com.belvelix.phone.api.DataReduceLiveData;
-import com.belvelix.phone.api.JSONParams;
 import com.belvelix.phone.api.Params;
 import com.belvelix.phone.base.BaseBean;
 import com.belvelix.phone.bean.LoginBean;
@@ -26,12 +25,11 @@ public class LoginViewModel extends ViewModel{
     public final DataReduceLiveData<BaseBean<LoginBean>> loginLiveData = new DataReduceLiveData<>();
 
     public void login() {
-        Params.newParams()
+        RequestBody paramsBody = Params.newParams()
                 .put("userMobile",mobile.get())
                 .put("password",PasswordUtils.encryptPwd(password.get()))
                 .put("userAppType","1")
                 .params();
-        RequestBody paramsBody = JSONParams.newParams().params();
         Api.getDataService().login(paramsBody)
                 .subscribe(loginLiveData);
     }

@@ -70,7 +70,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
                     .putChecker(ContentChecker.getChecker(feedContent).addCondition(new NotEmptyCondition(this)))
                     .putChecker(ContentChecker.getChecker(feedPhone).addCondition(new NotEmptyCondition(this)).addCondition(new PhoneNumCondition()))
                     .checkAll()) {
-                showLoading(getString(R.string.logining));
+                showLoading("提交中...");
                 // The loading dialog is shown only after validation passes, which pairs it with
                 // the dismiss in commitLiveData's observer.
                 binding.getViewModel().commitFeedBack();

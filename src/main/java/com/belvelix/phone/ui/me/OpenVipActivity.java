@@ -270,7 +270,7 @@ public class OpenVipActivity extends BaseActivity<ActivityOpenVipBinding> implem
         }
         ToastUtils.showShort( message );
         if (fromDog == 1) {
-            setResult( 5005 );
+            setResult( 5006 );
             finish();
         }
     }
@@ -294,6 +294,7 @@ public class OpenVipActivity extends BaseActivity<ActivityOpenVipBinding> implem
         signParams.add( new Pair<>( "timestamp", req.timeStamp ) );
 
         IWXAPI msgApi = WXAPIFactory.createWXAPI( this, WX_APP_ID );
+        BCPay.payCallback = bcCallback;
         if (msgApi != null) {
             msgApi.sendReq( req );
         }

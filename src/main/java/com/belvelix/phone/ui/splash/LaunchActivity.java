@@ -32,6 +32,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> implemen
         LaunchViewModel viewModel = ViewModelFactory.provide(this, LaunchViewModel.class);
 
         binding.setViewModel(viewModel);
+        binding.setListener(this);
 
         // Fields that are null leave the earlier values alone. content becomes the tap-through
         // link, and picUrl replaces the background image.

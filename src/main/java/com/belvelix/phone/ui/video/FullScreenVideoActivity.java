@@ -48,7 +48,7 @@ public class FullScreenVideoActivity extends BaseActivity<ActivityFullscreenVide
         initVideoView();
         // Plays the URL passed in right away. videoPlay does nothing when the URL is empty, so a
         // missing extra leaves the player idle.
-        videoPlay("VIDEO_LIVE_ID", viewModel.liveVideoUrl.get(),"'");
+        videoPlay("VIDEO_LIVE_ID", viewModel.liveVideoUrl.get(),"");
 
 
         viewModel.isVipBaseBeanLiveData.observe(this, evt -> {
@@ -135,6 +135,8 @@ public class FullScreenVideoActivity extends BaseActivity<ActivityFullscreenVide
 
             @Override
             public void onStart(MyJzvdStd jzvVideo) {
+                // Each playback start asks for the VIP state, which runs the countdown gate.
+                binding.getViewModel().userIsVip();
             }
 
             @Override
@@ -243,10 +245,10 @@ public class FullScreenVideoActivity extends BaseActivity<ActivityFullscreenVide
     @Override
     public void onBackPressed() {
         // When the player handles back itself, for example by leaving its own full-screen mode,
-        // the activity stays open.
+        // the activity stays open. Otherwise the player's back hands the url and position back.
         if (Jzvd.backPress()) {
             return;
         }
-        super.onBackPressed();
+        binding.jzVideo.onNormalBack();
     }
 }

@@ -86,8 +86,9 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayLayoutBindi
                     isHasAd = true;
                 }
             }
+            // the list is asked once the ad is known, so that the ad plays first
+            viewModel.getVideoList();
         });
-        viewModel.getVideoList();
         viewModel.getAdVideoUrl();
         initListenter();
         initVideoView();
@@ -295,6 +296,8 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayLayoutBindi
     public void onPause() {
         super.onPause();
         wakeLock.release();
+        binding.getViewModel().videoMsec.set(binding.jzVideo.getCurrentPositionWhenPlaying());
+        binding.getViewModel().uploadWatchHistory();
         Jzvd.releaseAllVideos();
     }
 

@@ -60,7 +60,7 @@ public class VideoPlayViewModel extends BaseViewModel {
     }
 
     /**
-     * String.valueOf turns an unset videoMsec into the text "null". Results share
+     * The caller sets videoMsec (the position reached) first. Results share
      * baseBeanDataReduceLiveData with browse records.
      */
     public void uploadWatchHistory() {
