@@ -22,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -38,11 +40,14 @@ import java.util.Deque;
  * a shown text or "#id_name", "type #id_name text", "swipe" (next pager page), "back").
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     private String lastScreen = "";
+
+    private int toasts;
 
     @Test
     public void run() {
@@ -50,7 +55,7 @@ public class StartApp {
         String user = System.getProperty("app.user");
         if (user != null) {
             SPUtils.getInstance().put("first_open", false);
-            AccountHelper.login(user, "");
+            AccountHelper.login(user, TestServer.get().state.users.get(user).unionid);
         }
         stack.push(Robolectric.buildActivity(LaunchActivity.class).setup());
         String script = System.getProperty("app.script", "wait " + System.getProperty("app.seconds", "8"));
@@ -100,6 +105,10 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             followActivities();
             printScreen();
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("  toast: " + TestServer.latestToast());
+            }
         }
     }
 
