@@ -23,7 +23,6 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void fourTabsHostTheirFragments() {
-        TestServer.get();
         AccountHelper.login("10001", "union_alice");
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);

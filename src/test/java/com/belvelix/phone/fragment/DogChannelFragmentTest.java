@@ -1,6 +1,5 @@
 package com.belvelix.phone.fragment;
 
-import com.belvelix.phone.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belvelix.phone.AppTest;
 import com.belvelix.phone.MainActivity;
 import com.belvelix.phone.MyApp;
 import com.belvelix.phone.R;

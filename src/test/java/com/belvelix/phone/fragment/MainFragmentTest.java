@@ -1,6 +1,5 @@
 package com.belvelix.phone.fragment;
 
-import com.belvelix.phone.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belvelix.phone.AppTest;
 import com.belvelix.phone.MainActivity;
 import com.belvelix.phone.R;
 import com.belvelix.phone.TestServer;

@@ -1,6 +1,5 @@
 package com.belvelix.phone.fragment;
 
-import com.belvelix.phone.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvelix.phone.AppTest;
 import com.belvelix.phone.MainActivity;
 import com.belvelix.phone.R;
 import com.belvelix.phone.TestServer;

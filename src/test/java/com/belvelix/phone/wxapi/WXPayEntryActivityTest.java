@@ -1,6 +1,5 @@
 package com.belvelix.phone.wxapi;
 
-import com.belvelix.phone.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,6 +13,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import org.robolectric.RuntimeEnvironment;
 
+import com.belvelix.phone.AppTest;
 import com.belvelix.phone.TestServer;
 import com.belvelix.phone.account.AccountHelper;
 import com.belvelix.phone.ui.me.OpenVipActivity;

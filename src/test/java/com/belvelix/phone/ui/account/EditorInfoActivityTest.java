@@ -1,6 +1,5 @@
 package com.belvelix.phone.ui.account;
 
-import com.belvelix.phone.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvelix.phone.AppTest;
 import com.belvelix.phone.R;
 import com.belvelix.phone.TestServer;
 import com.belvelix.phone.account.AccountHelper;

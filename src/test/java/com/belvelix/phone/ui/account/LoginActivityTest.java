@@ -1,6 +1,5 @@
 package com.belvelix.phone.ui.account;
 
-import com.belvelix.phone.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.belvelix.phone.AppTest;
 import com.belvelix.phone.MainActivity;
 import com.belvelix.phone.R;
 import com.belvelix.phone.TestServer;
@@ -33,7 +33,6 @@ public class LoginActivityTest extends AppTest {
 
     @Before
     public void setUp() {
-        TestServer.get();
         SPUtils.getInstance("user_config_info").clear();
         activity = Robolectric.setupActivity(LoginActivity.class);
         viewModel = ViewModelProviders.of(activity).get(LoginViewModel.class);

@@ -1,6 +1,5 @@
 package com.belvelix.phone.ui.account;
 
-import com.belvelix.phone.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +12,7 @@ import android.widget.CheckBox;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.belvelix.phone.AppTest;
 import com.belvelix.phone.MainActivity;
 import com.belvelix.phone.R;
 import com.belvelix.phone.TestServer;
@@ -36,7 +36,6 @@ public class WXLoginActivityTest extends AppTest {
 
     @Before
     public void setUp() {
-        TestServer.get();
         SPUtils.getInstance().clear();
         SPUtils.getInstance("user_config_info").clear();
         SPUtils.getInstance("temp_user_info").clear();

@@ -1,6 +1,5 @@
 package com.belvelix.phone.ui.me;
 
-import com.belvelix.phone.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvelix.phone.AppTest;
 import com.belvelix.phone.R;
 import com.belvelix.phone.TestServer;
 import com.belvelix.phone.WebViewActivity;

@@ -1,6 +1,5 @@
 package com.belvelix.phone.ui.me;
 
-import com.belvelix.phone.AppTest;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.drawable.BitmapDrawable;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvelix.phone.AppTest;
 import com.belvelix.phone.R;
 import com.belvelix.phone.TestServer;
 import com.belvelix.phone.account.AccountHelper;

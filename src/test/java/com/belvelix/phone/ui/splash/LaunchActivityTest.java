@@ -1,6 +1,5 @@
 package com.belvelix.phone.ui.splash;
 
-import com.belvelix.phone.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.belvelix.phone.AppTest;
 import com.belvelix.phone.MainActivity;
 import com.belvelix.phone.R;
 import com.belvelix.phone.TestServer;

@@ -1,6 +1,5 @@
 package com.belvelix.phone.ui.video;
 
-import com.belvelix.phone.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.belvelix.phone.AppTest;
 import com.belvelix.phone.R;
 import com.belvelix.phone.TestServer;
 import com.belvelix.phone.account.AccountHelper;

@@ -1,6 +1,5 @@
 package com.belvelix.phone.ui.video;
 
-import com.belvelix.phone.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.belvelix.phone.AppTest;
 import com.belvelix.phone.R;
 import com.belvelix.phone.TestServer;
 import com.belvelix.phone.account.AccountHelper;
@@ -62,7 +62,6 @@ public class SharedDialogActivityTest extends AppTest {
 
     @Test
     public void platformPickSharesSignedLinkAndCloses() throws Exception {
-        TestServer.get();
         AccountHelper.login("10001", "union_alice");
         VideoPlayActivity player = VideoPlayActivityTest.openPlayer().get();
         player.findViewById(R.id.app_video_share).performClick();
