@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belvelix.phone.TestServer;
 import com.belvelix.phone.api.DataReduceLiveData;
 import com.belvelix.phone.base.BaseBean;
 import com.belvelix.phone.ui.account.LoginActivity;
@@ -22,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.ConnectException;
+
+import io.reactivex.exceptions.CompositeException;
 
 /** The backend never answers 403/602, so the answers are handed to DataReduceLiveData as they arrive. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +72,25 @@ public class SessionAnswerTest {
         find(dialog.getWindow().getDecorView(), "确定").performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedAnswersToastTheirReasonAndPostNull() {
+        Robolectric.setupActivity(GuidenceActivity.class);
+        DataReduceLiveData<BaseBean<String>> data = new DataReduceLiveData<>();
+        BaseBean<String> bean = new BaseBean<>();
+        bean.setCode(1001);
+        bean.setMessage("验证码错误");
+        data.onNext(bean);
+        assertEquals("验证码错误", TestServer.latestToast());
+        assertNull(data.getValue());
+
+        bean.setCode(609);
+        data.onNext(bean);
+        assertEquals("账号被冻结", TestServer.latestToast());
+
+        data.onError(new CompositeException(new ConnectException("refused")));
+        assertEquals("网络连接异常，请检查您的网络状态", TestServer.latestToast());
+        assertNull(data.getValue());
     }
 }
