@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the app's backend (a server that can't be had): see the class comment below.
+ */
 package backend;
 
 import com.google.gson.Gson;
