@@ -73,10 +73,12 @@ public class WXPayEntryActivityTest extends AppTest {
                 new Intent().putExtra("from", 1)).setup().get();
         OpenVipViewModel vm = ViewModelProviders.of(vip).get(OpenVipViewModel.class);
         TestServer.waitFor(() -> "1".equals(vm.vipID.get()));
+        BCPay.payCallback = null;
         vip.findViewById(com.belvelix.phone.R.id.btn_buy).performClick();
         TestServer.waitFor(() -> server.state.orders.values().stream()
                 .anyMatch(o -> "wxpay".equals(o.channel) && ("WX" + vm.billNum.get()).equals(o.clientOrderId)));
-        TestServer.waitFor(() -> true);
+        // The server's prepay answer hands the request to the SDK and the pay callback to BCPay.
+        TestServer.waitFor(() -> BCPay.payCallback != null);
         // The prepay order went to the WeChat SDK; without WeChat installed nothing comes back.
         assertFalse(vip.isFinishing());
 
