@@ -28,6 +28,8 @@ public class JZMediaExo extends JZMediaInterface implements Player.Listener {
      */
     private boolean prepared;
 
+    private Surface surface;
+
     public JZMediaExo(Jzvd jzvd) {
         super(jzvd);
         handler = new Handler(Looper.getMainLooper());
@@ -40,7 +42,8 @@ public class JZMediaExo extends JZMediaInterface implements Player.Listener {
         player.addListener(this);
         player.setRepeatMode(jzvd.jzDataSource.looping ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
         player.setMediaItem(MediaItem.fromUri(jzvd.jzDataSource.getCurrentUrl().toString()));
-        player.setVideoSurface(new Surface(SAVED_SURFACE));
+        surface = new Surface(SAVED_SURFACE);
+        player.setVideoSurface(surface);
         player.prepare();
     }
 
@@ -81,6 +84,7 @@ public class JZMediaExo extends JZMediaInterface implements Player.Listener {
             SAVED_SURFACE = null;
             player.release();
             player = null;
+            surface.release();
         }
     }
 
