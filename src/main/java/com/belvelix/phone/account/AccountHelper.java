@@ -139,7 +139,7 @@ public class AccountHelper {
     public static String getUnionId() {
         AccountNote account = findAccount();
         if (account == null) {
-            return "oRb38wL_D9w8lQKuQwGP-SACCq9Q";
+            return "";
         } else {
             return account.getUnionid();
         }

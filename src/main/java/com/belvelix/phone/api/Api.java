@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.util.UUID;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -45,9 +46,9 @@ public class Api {
             new LinkedBlockingDeque<>());
 
 
-    private static DataService dataService;
+    private static volatile DataService dataService;
 
-    private static RobotDataService robotDataService;
+    private static volatile RobotDataService robotDataService;
 
     /**
      * 上传单个图片到服务器，并返回图片下载的网址链接
@@ -56,7 +57,7 @@ public class Api {
      * @return 返回图片的网络地址
      */
     public static Observable<BaseBean<String>> uploadPicture(String filepath) {
-        String itemUrl = Constants.CACHE_DIR_IMAGE + "/temp.jpg";
+        String itemUrl = Constants.CACHE_DIR_IMAGE + "/" + UUID.randomUUID() + ".jpg";
         itemUrl = BitmapUtils.compressBitmap(filepath, itemUrl, 0);
         MultipartBody.Part part = BodyUtils.createMultiPart(itemUrl);
         return Api.getDataService().upload(part);

@@ -135,6 +135,8 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> implements Run
                     onError(1001, "网络连接异常，请检查您的网络状态");
                 } else if (throwable instanceof MalformedJsonException) {
                     onError(1020, "数据解析错误");
+                } else {
+                    onError(1003, "unknow error");
                 }
             }
         } else {
@@ -143,7 +145,7 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> implements Run
             if (message == null) {
                 onError(1003, e.toString());
                 return;
-            } else if (message.contains("#")) {
+            } else if (message.matches("\\d+#[\\s\\S]+")) {
                 onError(Integer.parseInt(message.split("#")[0]), message.split("#")[1]);
             } else if (!message.toLowerCase().contains("token")) {
 

@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 public class RobotDeviceBean {
 
-    @SerializedName(value = "deviceName",alternate={"device_number"})
+    @SerializedName(value = "deviceInfo",alternate={"device_number"})
     private String deviceInfo;//机器ID
 
     @SerializedName(value = "deviceName",alternate={"name"})
     private String deviceName;
 
-    @SerializedName(value = "deviceName",alternate={"url"})
+    @SerializedName(value = "deviceImg",alternate={"url"})
     private String deviceImg;
 
     /**

@@ -13,7 +13,8 @@ public class BodyUtils {
     }
 
     public static MultipartBody.Part createMultiPart(File mFile) {
-        RequestBody requestFile = RequestBody.create(MediaType.parse(HttpURLConnection.guessContentTypeFromName(mFile.getName())), mFile);
+        String contentType = HttpURLConnection.guessContentTypeFromName(mFile.getName());
+        RequestBody requestFile = RequestBody.create(contentType == null ? null : MediaType.parse(contentType), mFile);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", mFile.getName(), requestFile);
         return body;
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class BoxStoreUtils {
     private static AtomicReference<BoxStore> boxStore = new AtomicReference<>();
 
-    public static BoxStore getBoxStore() {
+    public static synchronized BoxStore getBoxStore() {
         while (true) {
             BoxStore _boxStore = boxStore.get();
             if (_boxStore != null) {

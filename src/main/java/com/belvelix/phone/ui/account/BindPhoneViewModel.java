@@ -74,6 +74,7 @@ public class BindPhoneViewModel extends BaseViewModel {
         maps.put("silence", silence.get());
         maps.put("common", "memberLogin");
         Api.getRobotDataService().robotLogin(maps)
-                .subscribe(data -> robotLoginBeanMutableLiveData.postValue(data));
+                .subscribe(data -> robotLoginBeanMutableLiveData.postValue(data),
+                        error -> robotLoginBeanMutableLiveData.postValue(new RobotLoginBean()));
     }
 }

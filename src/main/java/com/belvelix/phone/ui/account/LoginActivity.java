@@ -36,11 +36,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         binding.setListner(this);
         viewModel = ViewModelFactory.provide(this, LoginViewModel.class);
         binding.setViewModel(viewModel);
-        // Any non-null response is treated as a login. Its uid is stored before MainActivity
-        // starts.
+        // Any non-null response with data is treated as a login. Its uid is stored before
+        // MainActivity starts.
         viewModel.loginLiveData.observe(this, responseMessage -> {
             dismissLoading();
-            if (responseMessage != null) {
+            if (responseMessage != null && responseMessage.getData() != null) {
                 LoginBean data = responseMessage.getData();
                 AccountHelper.login(data.getUid(), data.getUid());
                 startActivity(new Intent(this, MainActivity.class));

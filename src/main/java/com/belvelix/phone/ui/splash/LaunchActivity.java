@@ -49,6 +49,9 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> implemen
         });
         viewModel.getSplash();
         binding.countBtn.setOnClickListener(v -> {
+            // Cancelling stops onFinish from starting a second navigation after this manual
+            // skip.
+            binding.countBtn.cancel();
             // A missing "first_open" reads as true, so a fresh install goes to the guide. The flag
             // is cleared before leaving, so the guide appears only once.
             if (SPUtils.getInstance().getBoolean("first_open", true)) {
@@ -57,9 +60,6 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> implemen
                 goActivity(GuidenceActivity.class);
                 finish();
             } else {
-                // Cancelling stops onFinish from starting a second navigation after this manual
-                // skip.
-                binding.countBtn.cancel();
                 //直接进入主页
                 if (AccountHelper.isLogin()) {
                     goActivity(MainActivity.class);

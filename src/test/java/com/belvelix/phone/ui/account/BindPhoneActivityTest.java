@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
+import backend.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneActivityTest extends AppTest {
@@ -85,6 +86,22 @@ public class BindPhoneActivityTest extends AppTest {
         assertEquals("13900000002", server.state.users.get("10002").phone);
         assertEquals("DOGTV_union_bob", RobotAccountHelper.getAccountNumber(activity));
         assertEquals("M10002", RobotAccountHelper.getMid(activity));
+    }
+
+    @Test
+    public void failedRobotLoginStillOpensMain() {
+        AccountHelper.login("10002", "union_bob");
+        // the robot service answers 500: its stored account has no password
+        State.Robot seeded = server.state.robots.put("DOGTV_union_bob", new State.Robot());
+        BindPhoneActivity activity = open(1);
+        try {
+            bind(activity, requestCode(activity, "13900000002"));
+            TestServer.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        } finally {
+            server.state.robots.put("DOGTV_union_bob", seeded);
+        }
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.security.Permission;
 
@@ -96,6 +97,15 @@ public class WXLoginActivityTest extends AppTest {
         assertEquals("union_wx_new", AccountHelper.findTempUser().getUnionId());
         assertEquals("Tom", AccountHelper.findTempUser().getName());
         assertFalse(AccountHelper.isLogin());
+    }
+
+    @Test
+    public void withoutWechatTheHintShowsAndTheLoadingCloses() {
+        WXLoginActivity activity = Robolectric.setupActivity(WXLoginActivity.class);
+        ((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(true);
+        activity.findViewById(R.id.ll_wechat_login).performClick();
+        assertEquals(activity.getString(R.string.un_install_wx), TestServer.latestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -45,6 +45,8 @@ public class SettingActivityTest extends AppTest {
 
         activity.findViewById(R.id.btn_login_out).performClick();
         assertFalse(AccountHelper.isLogin());
+        // logged out, no other account's union id stands in
+        assertEquals("", AccountHelper.getUnionId());
         assertEquals(WXLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }

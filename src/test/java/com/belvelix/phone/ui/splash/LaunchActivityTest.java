@@ -60,6 +60,15 @@ public class LaunchActivityTest extends AppTest {
     }
 
     @Test
+    public void firstRunSkipOpensTheGuideOnce() {
+        LaunchActivity activity = Robolectric.setupActivity(LaunchActivity.class);
+        activity.findViewById(R.id.count_btn).performClick();
+        assertEquals(GuidenceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void laterRunsSkipToLoginOrCountDownToMainWhenLoggedIn() {
         SPUtils.getInstance().put("first_open", false);
         LaunchActivity activity = Robolectric.setupActivity(LaunchActivity.class);
