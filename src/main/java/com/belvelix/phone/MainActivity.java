@@ -32,6 +32,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        // after a recreation the fragment manager has restored the tabs already opened
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+        }
         for (int name : TAB_NAMES) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(name));
         }
@@ -56,7 +60,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (fragments[position] == null) {
             fragments[position] = newTab(position);
-            transaction.add(R.id.fl_content, fragments[position]);
+            transaction.add(R.id.fl_content, fragments[position], "tab" + position);
         }
         for (Fragment fragment : fragments) {
             if (fragment == null) {

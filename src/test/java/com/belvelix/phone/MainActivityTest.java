@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppTest {
@@ -42,5 +43,39 @@ public class MainActivityTest extends AppTest {
             assertEquals(types[i], shown.getClass());
             assertTrue(shown.isResumed());
         }
+    }
+
+    @Test
+    public void recreatedTabsKeepOneFragmentEachWithPagesOnItsOwnManager() {
+        AccountHelper.login("10001", "union_alice");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TabLayout tabs = controller.get().findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(2).select();
+        TestServer.waitFor(() -> pages(controller.get(), PetChannelFragment.class) > 0);
+        controller.recreate();
+        Class<?>[] types = {MainFragment.class, DiscoverFragment.class, PetChannelFragment.class};
+        for (int i = 0; i < types.length; i++) {
+            ((TabLayout) controller.get().findViewById(R.id.tab_layout)).getTabAt(i).select();
+            Class<?> type = types[i];
+            TestServer.waitFor(() -> pages(controller.get(), type) > 0);
+        }
+        controller.close();
+    }
+
+    /** Pages shown in the one fragment of that type; fails if there are more. */
+    private static int pages(MainActivity activity, Class<?> type) {
+        Fragment found = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                assertNull(found);
+                found = f;
+            }
+        }
+        int pages = 0;
+        for (Fragment page : found.getChildFragmentManager().getFragments()) {
+            pages += page.getView() != null ? 1 : 0;
+        }
+        return pages;
     }
 }

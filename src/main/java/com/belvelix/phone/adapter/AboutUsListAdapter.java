@@ -26,8 +26,6 @@ public class AboutUsListAdapter extends AppQuickAdapter<AboutUsBean> {
             helper.setGone(R.id.tv_copy, true);
         }
         // Rows from the fourth on are invisible but still take up their space.
-        if (adapterPosition >= 3) {
-            helper.itemView.setVisibility(View.INVISIBLE);
-        }
+        helper.itemView.setVisibility(adapterPosition >= 3 ? View.INVISIBLE : View.VISIBLE);
     }
 }

@@ -37,8 +37,8 @@ public class DiscoverFragment extends BaseFragment<FragmentDiscoverLayoutBinding
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        // The factory only runs when this fragment has no DiscoverViewModel yet. A reused
-        // ViewModel keeps the adapter it was first built with.
+        // The factory only runs when this fragment has no DiscoverViewModel yet. Each view sets
+        // an adapter on its own child manager, so a reused ViewModel keeps none of a destroyed one.
         DiscoverViewModel discoverViewModel = ViewModelProviders.of(DiscoverFragment.this, new ViewModelProvider.Factory() {
             @NonNull
             @Override
@@ -46,6 +46,7 @@ public class DiscoverFragment extends BaseFragment<FragmentDiscoverLayoutBinding
                 return (T) new DiscoverViewModel(new DiscoverFragmentPagerAdapter(getChildFragmentManager()));
             }
         }).get(DiscoverViewModel.class);
+        discoverViewModel.pagerAdapter = new DiscoverFragmentPagerAdapter(getChildFragmentManager());
         binding.viewpager.setAdapter(discoverViewModel.pagerAdapter);
 
         // The indicator is bound only after titles arrive, so it reads the real page titles. A

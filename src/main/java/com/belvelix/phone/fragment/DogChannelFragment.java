@@ -42,8 +42,8 @@ public class DogChannelFragment extends BaseFragment<FragmentDogChannelLayoutBin
     private boolean isPause;//页面是否处于暂停状态
     private boolean isFirstOnCompletion = true;
     /**
-     * Playback position from the full-screen result (request 5007). videoPlay seeks to it when it
-     * is above 0.
+     * Playback position from the full-screen result (request 5007). videoPlay seeks to it once when
+     * it is above 0.
      */
     private long videoProcess;//视频进度
 
@@ -192,6 +192,7 @@ public class DogChannelFragment extends BaseFragment<FragmentDogChannelLayoutBin
         if (videoProcess > 0) {
             // 恢复之前的播放进度
             binding.jzVideo.mediaInterface.seekTo(videoProcess);
+            videoProcess = 0;
         }
     }
 

@@ -375,7 +375,7 @@ public class DogChannelFragmentB extends BaseFragment<FragmentDogChannelLayoutBB
 
     @Override
     public int getLayoutRes() {
-        return R.layout.fragment_dog_channel_layout;
+        return R.layout.fragment_dog_channel_layout_b;
     }
 
     /**

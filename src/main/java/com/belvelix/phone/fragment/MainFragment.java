@@ -39,13 +39,15 @@ public class MainFragment extends BaseFragment<FragmentMainLayoutBinding> implem
     public void initView(Bundle savedInstanceState) {
         // A custom factory is needed because MainViewModel takes the pager adapter built on the
         // child fragment manager. ViewModelProviders returns an existing instance for this
-        // fragment, so the factory runs only when none exists yet.
+        // fragment, so the factory runs only when none exists yet. Each view sets an adapter on
+        // its own child manager, so a reused ViewModel keeps none of a destroyed one.
         MainViewModel viewModel = ViewModelProviders.of(this, new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 return (T) new MainViewModel(new MainFragmentPagerAdapter(getChildFragmentManager()));
             }
         }).get(MainViewModel.class);
+        viewModel.pagerAdapter = new MainFragmentPagerAdapter(getChildFragmentManager());
         ((FragmentMainLayoutBinding) binding).viewpager.setAdapter(viewModel.pagerAdapter);
         binding.setListener(this);
 

@@ -35,7 +35,8 @@ public class PetChannelFragment extends BaseFragment<FragmentPetChannelLayoutBin
     public void initView(Bundle savedInstanceState) {
         // A custom factory is used because the ViewModel takes the pager adapter in its
         // constructor. The factory runs only when no PetChannelViewModel exists yet for this
-        // fragment. After that, the adapter from the first creation is reused.
+        // fragment. Each view sets an adapter on its own child manager, so a reused ViewModel
+        // keeps none of a destroyed one.
         PetChannelViewModel viewModel = ViewModelProviders.of(this, new ViewModelProvider.Factory() {
             @NonNull
             @Override
@@ -44,6 +45,7 @@ public class PetChannelFragment extends BaseFragment<FragmentPetChannelLayoutBin
                 return (T) new PetChannelViewModel(new PetChannelFragmentPagerAdapter(getChildFragmentManager()));
             }
         }).get(PetChannelViewModel.class);
+        viewModel.pagerAdapter = new PetChannelFragmentPagerAdapter(getChildFragmentManager());
         binding.viewpager.setAdapter(viewModel.pagerAdapter);
 
         viewModel.dataReduceLiveData.observe(this, new Observer<BaseBean<List<TopTitleBean>>>() {

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,6 +30,7 @@ import com.belvelix.phone.media.MyJzvdStd;
 import com.belvelix.phone.media.custom.JZMediaExo;
 import com.belvelix.phone.ui.me.OpenVipActivity;
 import com.belvelix.phone.ui.video.FullScreenVideoActivity;
+import com.belvelix.phone.ui.video.FullScreenVideoActivityB;
 import com.belvelix.phone.ui.video.FullScreenViewModel;
 import com.belvelix.phone.widget.LineIndicator;
 import com.google.android.material.tabs.TabLayout;
@@ -197,5 +199,22 @@ public class DogChannelFragmentTest extends AppTest {
         assertEquals(42000, player.seekToInAdvance);
         assertEquals(server.state.dogLive, player.jzDataSource.getCurrentUrl());
         assertEquals(Jzvd.STATE_PREPARING, player.state);
+
+        // the stream ends and is asked again: the position is applied to the next stream only
+        for (long expected : new long[]{42000, 0}) {
+            player.seekToInAdvance = 0; // applied by the engine as it starts
+            player.onCompletion();
+            TestServer.waitFor(() -> player.state == Jzvd.STATE_PREPARING);
+            assertEquals(expected, player.seekToInAdvance);
+        }
+    }
+
+    @Test
+    public void secondNameScreensOpenOnTheirOwnLayouts() {
+        Intent intent = new Intent().putExtra("full_video_url", server.state.dogLive);
+        Robolectric.buildActivity(FullScreenVideoActivityB.class, intent).setup().close();
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, DogChannelFragmentB.newInstance(0)).commitNow();
+        assertTrue(host.findViewById(R.id.video_view) != null);
     }
 }

@@ -43,7 +43,7 @@ public class FullScreenVideoActivityB extends BaseActivity<ActivityFullscreenVid
 
     @Override
     public int getLayoutRes() {
-        return R.layout.activity_fullscreen_video;
+        return R.layout.activity_fullscreen_video_b;
     }
 
     private int videoProcess;

@@ -62,9 +62,12 @@ public class PushDialogActivity extends AppCompatActivity {
                     @Override
                     protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
                         View view = holder.getView(R.id.btn_cancel);
-                        // Cancel only dismisses the dialog. The activity stays open because no
-                        // push response will arrive.
-                        view.setOnClickListener(view1 -> dialog.dismiss());
+                        // Cancel dismisses the dialog and closes the screen, as no push response
+                        // will arrive.
+                        view.setOnClickListener(view1 -> {
+                            dialog.dismiss();
+                            finish();
+                        });
                         View viewConfirme = holder.getView(R.id.btn_ok);
                         // The dialog is dismissed before the request is sent.
                         viewConfirme.setOnClickListener(view12 -> {

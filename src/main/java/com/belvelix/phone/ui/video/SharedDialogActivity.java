@@ -45,7 +45,7 @@ public class SharedDialogActivity extends AppCompatActivity {
     }
 
     private void showShareDialog() {
-        new QMUIBottomSheet.BottomGridSheetBuilder(SharedDialogActivity.this)
+        QMUIBottomSheet sheet = new QMUIBottomSheet.BottomGridSheetBuilder(SharedDialogActivity.this)
                 .addItem(R.drawable.share_qq_ico, "分享到QQ", 0, 0)
                 .addItem(R.drawable.share_qq_zone_ico, "分享到空间", 1, 0)
                 .addItem(R.drawable.share_wx_ico, "分享到微信", 2, 0)
@@ -95,8 +95,11 @@ public class SharedDialogActivity extends AppCompatActivity {
                             .setCallback(umShareListener)//回调监听器
                             .share();
                 })
-                .build()
-                .show();
+                .build();
+        // A sheet left without a choice closes the screen; after a choice the share callback
+        // finishes it.
+        sheet.setOnCancelListener(dialog -> finish());
+        sheet.show();
     }
 
 

@@ -67,7 +67,8 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayLayoutBindi
         viewModel.dataReduceLiveData.observe(this, bean -> {
             if (bean != null) {
                 if (bean.getData() != null &&
-                        bean.getData().getVideo_content() != null) {
+                        bean.getData().getVideo_content() != null &&
+                        !bean.getData().getVideo_content().isEmpty()) {
                     adapter.setNewData(bean.getData().getVideo_content());
                     initUI(bean.getData().getVideo_content());
                 }

@@ -81,9 +81,9 @@ public class VideoPlayActivityB extends BaseActivity<ActivityVideoPlayLayoutBBin
         viewModel.dataReduceLiveData.observe(this, new Observer<BaseBean<VideoListBean>>() {
             @Override
             public void onChanged(BaseBean<VideoListBean> bean) {
-                // A null response, data or list is ignored, so nothing plays and the list stays
-                // empty.
-                if (bean != null && bean.getData() != null && bean.getData().getVideo_content() != null) {
+                // A null response, data or an empty list is ignored, so nothing plays and the list
+                // stays empty.
+                if (bean != null && bean.getData() != null && bean.getData().getVideo_content() != null && !bean.getData().getVideo_content().isEmpty()) {
                     adapter.setNewData(bean.getData().getVideo_content());
                     initUI(bean.getData().getVideo_content());
                 }

@@ -114,7 +114,7 @@ public class GridEntrust extends SpacesItemDecorationEntrust{
                     }
                     int right = (int) (child.getRight() + topOffset);
                     int top = (int) (child.getBottom() + leftOffset);
-                    int bottom = top + leftRight;
+                    int bottom = top + topBottom;
                     // 绘制底部分割线
                     mDivider.setBounds(left, top, right, bottom);
                     mDivider.draw(c);

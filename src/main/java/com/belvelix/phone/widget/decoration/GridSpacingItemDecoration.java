@@ -41,10 +41,10 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             if ((position + 1) % layoutManager.getSpanCount() == 0) {//最后一列，设置右侧间距
                 outRect.right = leftRight;
             }
-            // In vertical layouts only the outer bottom and right edges get spacing, and items
-            // have no gap between them.
-            outRect.top = 0;
-            outRect.left = 0;
+            // Vertical layouts give every item top and left spacing, plus right in the last column
+            // and bottom in the last row.
+            outRect.top = topBottom;
+            outRect.left = leftRight;
         } else {
             if (remain == 0 && position > count - layoutManager.getSpanCount() - 1) {//最后一列，设置右侧间距
                 outRect.right = leftRight;

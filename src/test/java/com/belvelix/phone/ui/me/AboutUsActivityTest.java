@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -62,6 +63,11 @@ public class AboutUsActivityTest extends AppTest {
         rows.getChildAt(3).performClick();
         assertEquals("service@petapp.example", clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // the fourth row is hidden; its view bound again to the first row shows again
+        RecyclerView.ViewHolder fourth = rows.findViewHolderForAdapterPosition(3);
+        assertEquals(View.INVISIBLE, fourth.itemView.getVisibility());
+        rows.getAdapter().bindViewHolder(fourth, 0);
+        assertEquals(View.VISIBLE, fourth.itemView.getVisibility());
 
         activity.findViewById(R.id.tv_rule).performClick();
         Intent rule = shadowOf(activity).getNextStartedActivity();

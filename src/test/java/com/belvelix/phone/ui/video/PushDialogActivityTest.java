@@ -2,6 +2,7 @@ package com.belvelix.phone.ui.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -60,12 +61,12 @@ public class PushDialogActivityTest extends AppTest {
     }
 
     @Test
-    public void cancelOnlyClosesDialog() {
+    public void cancelClosesDialogAndScreen() {
         int pushes = server.state.pushes.size();
         dialog.findViewById(R.id.btn_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
         assertEquals(pushes, server.state.pushes.size());
     }
 }

@@ -2,6 +2,7 @@ package com.belvelix.phone.ui.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import backend.BackendServer;
 import backend.State;
@@ -79,6 +82,24 @@ public class VideoPlayActivityTest extends AppTest {
 
     private State.Video video(String id) {
         return server.state.videos.get(id);
+    }
+
+    @Test
+    public void contentWithoutVideosOpensWithNothingToPlay() {
+        State.Content empty = new State.Content();
+        empty.id = "1999";
+        server.state.contents.put(empty.id, empty);
+        try {
+            for (Class<? extends FragmentActivity> screen : Arrays.asList(VideoPlayActivity.class, VideoPlayActivityB.class)) {
+                Intent intent = new Intent().putExtra("contentId", "1999").putExtra("contentType", "1");
+                FragmentActivity opened = Robolectric.buildActivity(screen, intent).setup().get();
+                VideoPlayViewModel viewModel = ViewModelProviders.of(opened).get(VideoPlayViewModel.class);
+                TestServer.waitFor(() -> viewModel.dataReduceLiveData.getValue() != null);
+                assertNull(viewModel.videoPlayUrl.get());
+            }
+        } finally {
+            server.state.contents.remove(empty.id);
+        }
     }
 
     @Test
