@@ -45,10 +45,12 @@ public class PushDialogActivity extends AppCompatActivity {
         type = getIntent().getStringExtra("contentType");
         contentId = getIntent().getStringExtra("contentId");
 
-        // Any posted value shows the success toast and closes the screen; its content is not
-        // checked.
+        // Any posted value closes the screen; a failure (null) keeps its own toast instead of the
+        // success toast.
         mViewModel.baseBeanDataReduceLiveData.observe(this, baseBean -> {
-            ToastUtils.showShort("推送成功");
+            if (baseBean != null) {
+                ToastUtils.showShort("推送成功");
+            }
             finish();
         });
     }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import cn.jzvd.Jzvd;
@@ -58,6 +59,15 @@ public class PushDialogActivityTest extends AppTest {
         assertEquals(pushes + 1, server.state.pushes.size());
         assertEquals(server.state.videos.get("110101").url, server.state.pushes.get(pushes).get("url"));
         assertEquals("10001", server.state.pushes.get(pushes).get("uid"));
+    }
+
+    @Test
+    public void failedPushShowsItsReasonAndCloses() {
+        AccountHelper.login("10999", "union_gone");
+        dialog.findViewById(R.id.btn_ok).performClick();
+        TestServer.waitFor(activity::isFinishing);
+        assertEquals("用户不存在", TestServer.latestToast());
+        assertFalse(ShadowToast.showedCustomToast("推送成功", android.R.id.message));
     }
 
     @Test
