@@ -99,8 +99,7 @@ public class EditorInfoActivityTest extends AppTest {
             dc.destroy();
             TestServer.waitFor(() -> rows(rows).contains(edit[1]));
         }
-        TestServer.waitFor(() -> "柴犬".equals(carol.pet_type));
-        assertEquals("Caroline 豆包", carol.nickname + " " + carol.pet_name);
+        TestServer.waitFor(() -> "Caroline 豆包 柴犬".equals(carol.nickname + " " + carol.pet_name + " " + carol.pet_type));
 
         rows.findViewHolderForAdapterPosition(3).itemView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_gg).performClick();
@@ -136,7 +135,7 @@ public class EditorInfoActivityTest extends AppTest {
         assertTrue(carol.avatar.startsWith(server.getBaseUrl() + "files/avatar10003_"));
         byte[] uploaded = server.state.uploads.get(carol.avatar.substring(carol.avatar.lastIndexOf('/') + 1));
         assertEquals((byte) 0xFF, uploaded[0]);
-        assertEquals("更新成功", TestServer.latestToast());
+        TestServer.waitFor(() -> "更新成功".equals(TestServer.latestToast()));
         ImageView header = editor.findViewById(R.id.civ_header);
         TestServer.waitFor(() -> header.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) header.getDrawable()).getBitmap().getWidth() == 40);
