@@ -86,30 +86,32 @@ public class WXLoginActivity extends BaseActivity<ActivityWxLoginLayoutBinding> 
             }
         });
 
-        if (!SPUtils.getInstance().getBoolean("IS_AGREE_PRIVACY_POLICY")) {
-            NiceDialog.init()
-                    .setLayoutId(R.layout.dialog_user_info)
-                    .setConvertListener(new ViewConvertListener() {
-                        @Override
-                        protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                            holder.getTextView(R.id.tv_tip_details).setOnClickListener(view -> {
-                                Intent intent = new Intent(WXLoginActivity.this, WebViewActivity.class);
-                                intent.putExtra("TO_WEB_URL","http://www.petapp.example/api/phone/agreement/29e74b9c07237db2c91026a9a71190e2");
-                                intent.putExtra("TO_WEB_TITLE",getResources().getString(R.string.xieyi));
-                                startActivity(intent);
-                            });
-                            holder.getView(R.id.btn_cancel).setOnClickListener(view -> {
-                                dialog.dismiss();
-                                AppUtils.exitApp();
-                            });
-                            holder.getView(R.id.btn_ok).setOnClickListener(view -> {
-                                dialog.dismiss();
-                                SPUtils.getInstance().put("IS_AGREE_PRIVACY_POLICY", true);
-                            });
-                        }
-                    })
-                    .show(getSupportFragmentManager());
+        // the privacy dialog shows until the user has agreed once
+        if (SPUtils.getInstance().getBoolean("IS_AGREE_PRIVACY_POLICY")) {
+            return;
         }
+        NiceDialog.init()
+                .setLayoutId(R.layout.dialog_user_info)
+                .setConvertListener(new ViewConvertListener() {
+                    @Override
+                    protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+                        holder.getTextView(R.id.tv_tip_details).setOnClickListener(view -> {
+                            Intent intent = new Intent(WXLoginActivity.this, WebViewActivity.class);
+                            intent.putExtra("TO_WEB_URL","http://www.petapp.example/api/phone/agreement/29e74b9c07237db2c91026a9a71190e2");
+                            intent.putExtra("TO_WEB_TITLE",getResources().getString(R.string.xieyi));
+                            startActivity(intent);
+                        });
+                        holder.getView(R.id.btn_cancel).setOnClickListener(view -> {
+                            dialog.dismiss();
+                            AppUtils.exitApp();
+                        });
+                        holder.getView(R.id.btn_ok).setOnClickListener(view -> {
+                            dialog.dismiss();
+                            SPUtils.getInstance().put("IS_AGREE_PRIVACY_POLICY", true);
+                        });
+                    }
+                })
+                .show(getSupportFragmentManager());
     }
 
     @Override
