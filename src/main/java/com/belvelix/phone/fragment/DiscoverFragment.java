@@ -77,13 +77,13 @@ public class DiscoverFragment extends BaseFragment<FragmentDiscoverLayoutBinding
 
         @Override
         public Fragment getItem(int position) {
-            Fragment fragment1 = DiscoverContentFragment.newInstance();
+            Fragment fragment = DiscoverContentFragment.newInstance();
             Bundle bundle =new Bundle();
             // With a null or empty list the tab id is "". getCount is 0 then, so the pager should
             // not ask for a page.
             bundle.putString("topId",topDataBeanList != null && topDataBeanList.size() > 0 ? topDataBeanList.get(position).getId() : "");
-            fragment1.setArguments(bundle);
-            return fragment1;
+            fragment.setArguments(bundle);
+            return fragment;
         }
 
         @Override

@@ -115,9 +115,9 @@ public class DogChannelFragment extends BaseFragment<FragmentDogChannelLayoutBin
                 if (isVipBaseBean.getData().getUserPay() == 0) {
                     viewModel.isVip.set(true);
                     if (isVipPause) {
-                        if (binding.jzVideo.state == 5) {
+                        if (binding.jzVideo.state == Jzvd.STATE_PLAYING) {
                             binding.jzVideo.onStatePause();
-                        } else if (binding.jzVideo.state == 6) {
+                        } else if (binding.jzVideo.state == Jzvd.STATE_PAUSE) {
                             binding.jzVideo.onStatePlaying();
                         }
                          // Reset so that onResume resumes the player normally again.
@@ -143,8 +143,7 @@ public class DogChannelFragment extends BaseFragment<FragmentDogChannelLayoutBin
             @Override
             public void onTick(CountDownButton button, String second) {
                 // For example, "15" is shown as "15 s".
-                String s = second.concat(" s");
-                button.setText(s);
+                button.setText(second.concat(" s"));
             }
 
             @Override
@@ -183,7 +182,7 @@ public class DogChannelFragment extends BaseFragment<FragmentDogChannelLayoutBin
         if (TextUtils.isEmpty(videoUrl)) {
             return;
         }
-        binding.jzVideo.setUp(videoUrl, videoTitle, 0, JZMediaExo.class);
+        binding.jzVideo.setUp(videoUrl, videoTitle, Jzvd.SCREEN_NORMAL, JZMediaExo.class);
 
         Glide.with(getContext()).load("").into(binding.jzVideo.posterImageView);
         binding.jzVideo.startVideo();
@@ -199,7 +198,7 @@ public class DogChannelFragment extends BaseFragment<FragmentDogChannelLayoutBin
     private void initVideoView() {
         binding.jzVideo.setLive(true);
         binding.jzVideo.posterImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        JzvdStd.setVideoImageDisplayType(1);
+        JzvdStd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT);
 
 
         binding.jzVideo.setPlayerListener(new MyJzvdStd.PlayerListener() {
@@ -328,7 +327,7 @@ public class DogChannelFragment extends BaseFragment<FragmentDogChannelLayoutBin
                 // When the VIP countdown has paused the player, it stays paused until the VIP
                 // check clears isVipPause.
                 if (!isVipPause) {
-                    ((FragmentDogChannelLayoutBinding) binding).jzVideo.onResume();
+                    binding.jzVideo.onResume();
                 }
             }
         } else if (liveType == 1) {
@@ -337,7 +336,7 @@ public class DogChannelFragment extends BaseFragment<FragmentDogChannelLayoutBin
                 MyApp.setCatchannelFirst(false);
             } else {
                 if (!isVipPause) {
-                    ((FragmentDogChannelLayoutBinding) binding).jzVideo.onResume();
+                    binding.jzVideo.onResume();
                 }
 
             }

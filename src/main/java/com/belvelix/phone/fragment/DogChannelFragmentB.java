@@ -28,6 +28,7 @@ import tcking.github.com.giraffeplayer2.PlayerManager;
 import tcking.github.com.giraffeplayer2.VideoInfo;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkTimedText;
 
 /**
@@ -67,8 +68,8 @@ public class DogChannelFragmentB extends BaseFragment<FragmentDogChannelLayoutBB
         DogChannelViewModel viewModel = ViewModelFactory.provide(this, DogChannelViewModel.class);
         binding.setViewModel(viewModel);
         binding.setListener(this);
-        ((FragmentDogChannelLayoutBBinding)binding).topBar.setVisibility(View.GONE);
-        ((FragmentDogChannelLayoutBBinding)binding).topBar.getIvFinish().setVisibility(View.GONE);
+        binding.topBar.setVisibility(View.GONE);
+        binding.topBar.getIvFinish().setVisibility(View.GONE);
 
         initWakeLock();
         initVideoView();
@@ -78,10 +79,10 @@ public class DogChannelFragmentB extends BaseFragment<FragmentDogChannelLayoutBB
         viewModel.dogChannelLiveData.observe(this,bean -> {
             if (bean != null && bean.getData() != null) {
                 if (bean.getData().getTop() != null && bean.getData().getTop().getPicUrl() != null && !bean.getData().getTop().getPicUrl().equals("")) {
-                    ImageLoader.loadImage(((FragmentDogChannelLayoutBBinding) binding).ivTop, bean.getData().getTop().getPicUrl(), R.drawable.default_bg);
+                    ImageLoader.loadImage(binding.ivTop, bean.getData().getTop().getPicUrl(), R.drawable.default_bg);
                 }
                 if (bean.getData().getBoom() != null && bean.getData().getBoom().getPicUrl() != null && !bean.getData().getBoom().getPicUrl().equals("")) {
-                    ImageLoader.loadImage(((FragmentDogChannelLayoutBBinding) binding).ivBottom, bean.getData().getBoom().getPicUrl(), R.drawable.default_bg);
+                    ImageLoader.loadImage(binding.ivBottom, bean.getData().getBoom().getPicUrl(), R.drawable.default_bg);
                 }
             }
         });
@@ -111,18 +112,18 @@ public class DogChannelFragmentB extends BaseFragment<FragmentDogChannelLayoutBB
                     // isVipPause is cleared only when a video is actually loaded. If it stays set,
                     // onResume keeps the player paused.
                     if(isVipPause){
-                        if(((FragmentDogChannelLayoutBBinding)binding).videoView.getVideoInfo() != null
-                                && ((FragmentDogChannelLayoutBBinding)binding).videoView.getVideoInfo().getUri() != null){
-                            if(!((FragmentDogChannelLayoutBBinding)binding).videoView.getPlayer().isPlaying()) {
-                                ((FragmentDogChannelLayoutBBinding) binding).videoView.getPlayer().start();
+                        if(binding.videoView.getVideoInfo() != null
+                                && binding.videoView.getVideoInfo().getUri() != null){
+                            if(!binding.videoView.getPlayer().isPlaying()) {
+                                binding.videoView.getPlayer().start();
                             }
                             isVipPause = false;
                         }
                     }
                 }else {
                     viewModel.isVip.set(false);
-                    ((FragmentDogChannelLayoutBBinding)binding).countBtn.setVisibility(View.GONE);
-                    ((FragmentDogChannelLayoutBBinding)binding).countBtn.startCountDown();
+                    binding.countBtn.setVisibility(View.GONE);
+                    binding.countBtn.startCountDown();
                 }
             }
         });
@@ -133,24 +134,24 @@ public class DogChannelFragmentB extends BaseFragment<FragmentDogChannelLayoutBB
             viewModel.getCatChannelContent();
         }
 
-        ((FragmentDogChannelLayoutBBinding)binding).countBtn.setOnCountListener(new CountDownButton.OnCountListener() {
+        binding.countBtn.setOnCountListener(new CountDownButton.OnCountListener() {
             @Override
-            public void onTick(CountDownButton mCount, String speed) {
+            public void onTick(CountDownButton button, String secondsLeft) {
                 // Appends " s" to the remaining-time text, e.g. "10" becomes "10 s".
-                speed = speed.concat(" s");
-                mCount.setText(speed);
+                secondsLeft = secondsLeft.concat(" s");
+                button.setText(secondsLeft);
             }
 
             @Override
-            public void onFinish(CountDownButton mCount) {
+            public void onFinish(CountDownButton button) {
                 Log.d(TAG, "countBtn onFinish: ");
                 // isVip is read when the countdown ends, so a VIP reply that arrives before the
                 // end keeps the overlay hidden.
                 if(!viewModel.isVip.get()){
-                    ((FragmentDogChannelLayoutBBinding)binding).flVipContent.setVisibility(View.VISIBLE);
-                    if(((FragmentDogChannelLayoutBBinding)binding).videoView.getVideoInfo() != null
-                            && ((FragmentDogChannelLayoutBBinding)binding).videoView.getVideoInfo().getUri() != null){
-                        ((FragmentDogChannelLayoutBBinding)binding).videoView.getPlayer().pause();
+                    binding.flVipContent.setVisibility(View.VISIBLE);
+                    if(binding.videoView.getVideoInfo() != null
+                            && binding.videoView.getVideoInfo().getUri() != null){
+                        binding.videoView.getPlayer().pause();
                         isVipPause = true;
                     }
                 }
@@ -179,11 +180,11 @@ public class DogChannelFragmentB extends BaseFragment<FragmentDogChannelLayoutBB
                 .setAspectRatio(1)
                 .setFingerprint("PORTRAIT_"+liveType)
                 .setLiveType(liveType)
-                .addOption(Option.create(4, "infbuf", 1L))
-                .addOption(Option.create(1, "multiple_requests", 1L))
+                .addOption(Option.create(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "infbuf", 1L))
+                .addOption(Option.create(IjkMediaPlayer.OPT_CATEGORY_FORMAT, "multiple_requests", 1L))
                 .setShowTopBar(false);
-        ((FragmentDogChannelLayoutBBinding)binding).videoView.videoInfo(videoInfo);
-        PlayerManager.getInstance().getPlayer( ((FragmentDogChannelLayoutBBinding)binding).videoView).start();
+        binding.videoView.videoInfo(videoInfo);
+        PlayerManager.getInstance().getPlayer(binding.videoView).start();
 
     }
     private PowerManager powerManager = null;
@@ -215,7 +216,7 @@ public class DogChannelFragmentB extends BaseFragment<FragmentDogChannelLayoutBB
 
     private boolean isFirstOnCompletion = true;
     private void initVideoView(){
-        ((FragmentDogChannelLayoutBBinding)binding).videoView.setPlayerListener(new PlayerListener() {
+        binding.videoView.setPlayerListener(new PlayerListener() {
             @Override
             public void onPrepared(GiraffePlayer giraffePlayer) {
                 Log.d(TAG, "onPrepared: ");
@@ -248,7 +249,7 @@ public class DogChannelFragmentB extends BaseFragment<FragmentDogChannelLayoutBB
                         //判断是否是VIP，显示vip按钮
                         binding.getViewModel().userIsVip();
                         if(videoProcess > 0){
-                            PlayerManager.getInstance().getPlayer( ((FragmentDogChannelLayoutBBinding)binding).videoView).seekTo(videoProcess);
+                            PlayerManager.getInstance().getPlayer(binding.videoView).seekTo(videoProcess);
                             videoProcess = 0;
                         }
 
@@ -339,7 +340,7 @@ public class DogChannelFragmentB extends BaseFragment<FragmentDogChannelLayoutBB
     public void onPause() {
         super.onPause();
         Log.d(TAG, "onPause: ");
-        PlayerManager.getInstance().getPlayer( ((FragmentDogChannelLayoutBBinding)binding).videoView).onActivityPaused();
+        PlayerManager.getInstance().getPlayer(binding.videoView).onActivityPaused();
         isPause = true;
         wakeLock.release();
     }
@@ -349,11 +350,11 @@ public class DogChannelFragmentB extends BaseFragment<FragmentDogChannelLayoutBB
         Log.d(TAG, "onResume: liveType:" + liveType);
 
         isPause = false;
-        if(((FragmentDogChannelLayoutBBinding)binding).videoView.getVideoInfo() != null
-                && ((FragmentDogChannelLayoutBBinding)binding).videoView.getVideoInfo().getUri() != null) {
+        if(binding.videoView.getVideoInfo() != null
+                && binding.videoView.getVideoInfo().getUri() != null) {
             if(!isVipPause) {
                 Log.d(TAG, "onResume: isVipPause " + isVipPause);
-                PlayerManager.getInstance().getPlayer( ((FragmentDogChannelLayoutBBinding)binding).videoView).onActivityResumed();
+                PlayerManager.getInstance().getPlayer(binding.videoView).onActivityResumed();
             }
         }else {
             Log.d(TAG, "onResume :  getUrl liveType:" + liveType);
@@ -370,7 +371,7 @@ public class DogChannelFragmentB extends BaseFragment<FragmentDogChannelLayoutBB
     public void onDestroyView() {
         super.onDestroyView();
         Log.d(TAG, "onDestroyView: ");
-        PlayerManager.getInstance().getPlayer( ((FragmentDogChannelLayoutBBinding)binding).videoView).onActivityDestroyed();
+        PlayerManager.getInstance().getPlayer(binding.videoView).onActivityDestroyed();
     }
 
     @Override
@@ -434,7 +435,7 @@ public class DogChannelFragmentB extends BaseFragment<FragmentDogChannelLayoutBB
             videoProcess = data.getIntExtra(Sys.FULL_VIDEO_PROCESS,0);
             if(!isVipPause) {
                 Log.d(TAG, "onResume: isVipPause " + isVipPause);
-                PlayerManager.getInstance().getPlayer( ((FragmentDogChannelLayoutBBinding)binding).videoView).start();
+                PlayerManager.getInstance().getPlayer(binding.videoView).start();
             }
         }
     }

@@ -48,14 +48,14 @@ public class MainFragment extends BaseFragment<FragmentMainLayoutBinding> implem
             }
         }).get(MainViewModel.class);
         viewModel.pagerAdapter = new MainFragmentPagerAdapter(getChildFragmentManager());
-        ((FragmentMainLayoutBinding) binding).viewpager.setAdapter(viewModel.pagerAdapter);
+        binding.viewpager.setAdapter(viewModel.pagerAdapter);
         binding.setListener(this);
 
         // The indicator is bound after the list is set, so it sees the new page count and titles.
         viewModel.dataReduceLiveData.observe(this, bean -> {
             if (bean != null && bean.getData() != null) {
                 viewModel.pagerAdapter.setTopDataBeanList(bean.getData());
-                ((FragmentMainLayoutBinding) binding).xindicator.setUpWithViewPager(((FragmentMainLayoutBinding) binding).viewpager);
+                binding.xindicator.setUpWithViewPager(binding.viewpager);
             }
         });
 
@@ -77,8 +77,8 @@ public class MainFragment extends BaseFragment<FragmentMainLayoutBinding> implem
         // be non-null for this branch.
         if (5009 == requestCode && 50010 == resultCode){
             int topPosition = data.getIntExtra("home_top_position",0);
-            ((FragmentMainLayoutBinding)binding).viewpager.setCurrentItem(topPosition);
-            ((FragmentMainLayoutBinding)binding).xindicator.onPageSelected(topPosition);
+            binding.viewpager.setCurrentItem(topPosition);
+            binding.xindicator.onPageSelected(topPosition);
         }
     }
 

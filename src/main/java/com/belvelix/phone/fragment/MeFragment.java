@@ -107,13 +107,13 @@ public class MeFragment extends BaseFragment<FragmentMeLayoutBinding> implements
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener()
         {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i)
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position)
             {
                 Intent intent = new Intent();
                 Class clazz = null;
                 // Positions 0 to 5 follow getData() order. Any other position leaves clazz null,
                 // so nothing is started.
-                switch (i)
+                switch (position)
                 {
                     case 0: // 开通VIP
                         clazz = OpenVipActivity.class;

@@ -98,7 +98,7 @@ public class PetChannelFragment extends BaseFragment<FragmentPetChannelLayoutBin
         }
 
         public void setTopDataBeanList(List<TopTitleBean> data) {
-            (this).topDataBeanList = data;
+            this.topDataBeanList = data;
             // This makes the ViewPager query getCount and the titles again.
             notifyDataSetChanged();
         }
