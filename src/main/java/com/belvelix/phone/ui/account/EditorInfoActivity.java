@@ -101,9 +101,9 @@ public class EditorInfoActivity extends BaseActivity<ActivityEditorInfoBinding> 
         initDatePicker();
         // Rebuilds the whole list on each response. Because onResume refetches, this runs every
         // time the screen returns to the front.
-        viewModel.userLiveData.observe(this,listBaseBean->{
-            if (listBaseBean!=null&&listBaseBean.getData()!=null&&listBaseBean.getData().getUserInfo()!=null) {
-                UserAllInfoBean.UserInfoBean bean = listBaseBean.getData().getUserInfo();
+        viewModel.userLiveData.observe(this,baseBean->{
+            if (baseBean!=null&&baseBean.getData()!=null&&baseBean.getData().getUserInfo()!=null) {
+                UserAllInfoBean.UserInfoBean bean = baseBean.getData().getUserInfo();
                 ImageLoader.loadImage(binding.civHeader, bean.getPic(), R.drawable.ic_default_image);
                 viewModel.userId.set(bean.getUid());
                 viewModel.userName.set(bean.getNickname());
@@ -118,15 +118,15 @@ public class EditorInfoActivity extends BaseActivity<ActivityEditorInfoBinding> 
                 adapter.setNewData(getData());
             }
         });
-        viewModel.updataUserLiveData.observe(this,listBaseBean -> {
+        viewModel.updataUserLiveData.observe(this,baseBean -> {
             dismissLoading();
-            if (listBaseBean!=null&&listBaseBean.isSuccess()) {
+            if (baseBean!=null&&baseBean.isSuccess()) {
                 ToastUtils.showShort("更新成功");
             }
         });
-        viewModel.updataUserHeadLiveData.observe(this,listBaseBean -> {
+        viewModel.updataUserHeadLiveData.observe(this,baseBean -> {
             dismissLoading();
-            if (listBaseBean!=null&&listBaseBean.isSuccess()) {
+            if (baseBean!=null&&baseBean.isSuccess()) {
                 ToastUtils.showShort("更新成功");
                 // 更新头像
                 ImageLoader.loadImage(binding.civHeader, imageHead);
@@ -210,18 +210,18 @@ public class EditorInfoActivity extends BaseActivity<ActivityEditorInfoBinding> 
      */
     private List<EditorInfoBean> getData() {
         List<EditorInfoBean> data = new ArrayList<>();
-        EditorInfoBean bean2 = new EditorInfoBean("萌宠号", binding.getViewModel().userId.get());
-        EditorInfoBean bean3 = new EditorInfoBean("主人昵称", binding.getViewModel().userName.get());
-        EditorInfoBean bean4 = new EditorInfoBean("狗狗名字", binding.getViewModel().dogName.get());
-        EditorInfoBean bean5 = new EditorInfoBean("狗狗性别", binding.getViewModel().dogSex.get());
-        EditorInfoBean bean6 = new EditorInfoBean("狗狗品种", binding.getViewModel().dogType.get());
-        EditorInfoBean bean7 = new EditorInfoBean("狗狗生日", binding.getViewModel().dogBirth.get());
-        data.add(bean2);
-        data.add(bean3);
-        data.add(bean4);
-        data.add(bean5);
-        data.add(bean6);
-        data.add(bean7);
+        EditorInfoBean userIdRow = new EditorInfoBean("萌宠号", binding.getViewModel().userId.get());
+        EditorInfoBean userNameRow = new EditorInfoBean("主人昵称", binding.getViewModel().userName.get());
+        EditorInfoBean dogNameRow = new EditorInfoBean("狗狗名字", binding.getViewModel().dogName.get());
+        EditorInfoBean dogSexRow = new EditorInfoBean("狗狗性别", binding.getViewModel().dogSex.get());
+        EditorInfoBean dogTypeRow = new EditorInfoBean("狗狗品种", binding.getViewModel().dogType.get());
+        EditorInfoBean dogBirthRow = new EditorInfoBean("狗狗生日", binding.getViewModel().dogBirth.get());
+        data.add(userIdRow);
+        data.add(userNameRow);
+        data.add(dogNameRow);
+        data.add(dogSexRow);
+        data.add(dogTypeRow);
+        data.add(dogBirthRow);
         return data;
     }
 

@@ -60,11 +60,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 // Every checker runs. Mobile must be non-empty and in phone format. Password must
                 // be non-empty and pass a length condition of 6. login() is called only if all of
                 // them pass.
-                boolean isLogin = ContentChecker.getCheckMachine()
+                boolean isValid = ContentChecker.getCheckMachine()
                         .putChecker(ContentChecker.getChecker(body).addCondition(new NotEmptyCondition(this)).addCondition(new PhoneNumCondition()))
                         .putChecker(ContentChecker.getChecker(password).addCondition(new NotEmptyCondition(this)).addCondition(new LengthCondition(6)))
                         .checkAll();
-                if (isLogin) {
+                if (isValid) {
                     showLoading(getString(R.string.logining));
                     viewModel.login();
                 }

@@ -16,6 +16,7 @@ import com.belvelix.phone.MainActivity;
 import com.belvelix.phone.R;
 import com.belvelix.phone.WebViewActivity;
 import com.belvelix.phone.account.AccountHelper;
+import com.belvelix.phone.api.DataReduceLiveData;
 import com.belvelix.phone.base.BaseActivity;
 import com.belvelix.phone.databinding.ActivityWxLoginLayoutBinding;
 import com.belvelix.phone.utils.ViewModelFactory;
@@ -63,7 +64,7 @@ public class WXLoginActivity extends BaseActivity<ActivityWxLoginLayoutBinding> 
                     } else {
                         ToastUtils.showShort("用户UID 为空，请联系管理员");
                     }
-                }else if (bean.getCode() == 502) {
+                }else if (bean.getCode() == DataReduceLiveData.USER_ISEXIS_NOT_BIND_PHONE_CODE) {
                     if (bean.getData() != null) {
                         viewModel.bindPhoneType.set(1);
                         AccountHelper.login(bean.getData().getUid(),viewModel.unionId.get());
@@ -74,7 +75,7 @@ public class WXLoginActivity extends BaseActivity<ActivityWxLoginLayoutBinding> 
                     } else {
                         ToastUtils.showShort("用户UID 为空，请联系管理员");
                     }
-                } else if (bean.getCode() == 501) {
+                } else if (bean.getCode() == DataReduceLiveData.USER_NOT_ISEXIS_CODE) {
                     // 未注册的用户，跳转到绑定手机号页面进行验证、注册
                     viewModel.bindPhoneType.set(0);
                     AccountHelper.saveTempUser(viewModel.unionId.get(),viewModel.openId.get(),viewModel.name.get(),viewModel.gender.get(),viewModel.iconurl.get());

@@ -74,9 +74,9 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> implem
     /**
      * Puts the text on the clipboard as plain text with no label, then shows a toast.
      */
-    private void copyText(String tabName) {
+    private void copyText(String text) {
         ClipboardManager clip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        clip.setPrimaryClip(ClipData.newPlainText(null, tabName));
+        clip.setPrimaryClip(ClipData.newPlainText(null, text));
         Toast.makeText(this,"复制成功",Toast.LENGTH_SHORT).show();
     }
 

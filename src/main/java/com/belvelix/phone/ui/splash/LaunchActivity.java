@@ -39,8 +39,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> implemen
         viewModel.liveData.observe(this, evt -> {
             if (evt != null && evt.getData() != null) {
                 if (evt.getData().getContent() != null) {
-                    String adUrl = evt.getData().getContent();
-                    viewModel.adUrl.set(adUrl);
+                    viewModel.adUrl.set(evt.getData().getContent());
                 }
                 if (evt.getData().getPicUrl() != null) {
                     ImageLoader.loadImage(binding.ivBg, evt.getData().getPicUrl());
@@ -108,11 +107,11 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> implemen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_bg:
-                Intent promoUrl = new Intent(this, WebViewActivity.class);
+                Intent intent = new Intent(this, WebViewActivity.class);
                 // adUrl is still null if no splash content arrived, so the web page then gets a
                 // null URL extra.
-                promoUrl.putExtra("TO_WEB_URL", binding.getViewModel().adUrl.get());
-                startActivity(promoUrl);
+                intent.putExtra("TO_WEB_URL", binding.getViewModel().adUrl.get());
+                startActivity(intent);
                 break;
             default:
                 break;

@@ -118,7 +118,7 @@ public class FullScreenVideoActivity extends BaseActivity<ActivityFullscreenVide
 
         binding.jzVideo.posterImageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // stretch the video to fill the view
-        JzvdStd.setVideoImageDisplayType(1);
+        JzvdStd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT);
 
         binding.jzVideo.setPlayerListener(new MyJzvdStd.PlayerListener() {
             @Override
@@ -166,12 +166,12 @@ public class FullScreenVideoActivity extends BaseActivity<ActivityFullscreenVide
             }
 
             // Returns the URL and the current playback position with result code 5008. The caller
-            // must read the key "video_play_process".
+            // must read the key Sys.FULL_VIDEO_PROCESS.
             @Override
             public void onNormalBack() {
                 Intent intent = getIntent();
                 intent.putExtra("full_video_url", binding.getViewModel().liveVideoUrl.get());
-                intent.putExtra("video_play_process", binding.jzVideo.getCurrentPositionWhenPlaying());
+                intent.putExtra(Sys.FULL_VIDEO_PROCESS, binding.jzVideo.getCurrentPositionWhenPlaying());
                 setResult(5008, intent);
                 finish();
             }
@@ -183,7 +183,7 @@ public class FullScreenVideoActivity extends BaseActivity<ActivityFullscreenVide
             return;
         }
         Log.d(TAG, "videoPlay: " + url);
-        binding.jzVideo.setUp(url, title, 0, JZMediaExo.class);
+        binding.jzVideo.setUp(url, title, Jzvd.SCREEN_NORMAL, JZMediaExo.class);
         Glide.with(this)
                 .load("")
                 .into(binding.jzVideo.posterImageView);

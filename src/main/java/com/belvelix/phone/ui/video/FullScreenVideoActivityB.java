@@ -92,9 +92,9 @@ public class FullScreenVideoActivityB extends BaseActivity<ActivityFullscreenVid
 
         binding.countBtn.setOnCountListener(new CountDownButton.OnCountListener() {
             @Override
-            public void onTick(CountDownButton button, String millisUntilFinished) {
-                millisUntilFinished = millisUntilFinished.concat(" s");
-                button.setText(millisUntilFinished);
+            public void onTick(CountDownButton button, String text) {
+                text = text.concat(" s");
+                button.setText(text);
             }
 
             @Override
@@ -294,7 +294,7 @@ public class FullScreenVideoActivityB extends BaseActivity<ActivityFullscreenVid
                 Intent intent = getIntent();
                 // The launching intent is reused, so its own extras go back to the caller along
                 // with the position.
-                intent.putExtra("video_play_process", PlayerManager.getInstance().getPlayer(binding.videoView).getCurrentPosition());
+                intent.putExtra(Sys.FULL_VIDEO_PROCESS, PlayerManager.getInstance().getPlayer(binding.videoView).getCurrentPosition());
                 setResult(5008, intent);
                 finish();
                 break;

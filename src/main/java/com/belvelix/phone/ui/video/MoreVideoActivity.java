@@ -60,9 +60,9 @@ public class MoreVideoActivity extends BaseActivity<ActivityMoreVideoBinding> {
     public void initListenter() {
         super.initListenter();
         adapter.setOnItemClickListener((adapter,view,i)->{
-            // i is the position in the adapter's data, so the item is cast from that list. The
+            // i is the position in the adapter's data, so the item is taken from that list. The
             // same index is returned as all_menu_selected.
-            VideoListBean.VideoContentBean videoContentBean = (VideoListBean.VideoContentBean) this.adapter.getData().get(i);
+            VideoListBean.VideoContentBean videoContentBean = this.adapter.getData().get(i);
             // The launching intent is reused, so its extras go back with the selection.
             Intent intent = getIntent();
             intent.putExtra("all_menu_selected",i);

@@ -35,7 +35,7 @@ public class PushDialogActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mViewModel = ViewModelFactory.provide(this, PushDialogViewModel.class);
         initData();
-        showShareDialog();
+        showPushConfirmDialog();
     }
 
     private void initData() {
@@ -55,7 +55,7 @@ public class PushDialogActivity extends AppCompatActivity {
         });
     }
 
-    private void showShareDialog() {
+    private void showPushConfirmDialog() {
 
 
         NiceDialog.init()
@@ -63,16 +63,16 @@ public class PushDialogActivity extends AppCompatActivity {
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     protected void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                        View view = holder.getView(R.id.btn_cancel);
+                        View cancelButton = holder.getView(R.id.btn_cancel);
                         // Cancel dismisses the dialog and closes the screen, as no push response
                         // will arrive.
-                        view.setOnClickListener(view1 -> {
+                        cancelButton.setOnClickListener(v -> {
                             dialog.dismiss();
                             finish();
                         });
-                        View viewConfirme = holder.getView(R.id.btn_ok);
+                        View confirmButton = holder.getView(R.id.btn_ok);
                         // The dialog is dismissed before the request is sent.
-                        viewConfirme.setOnClickListener(view12 -> {
+                        confirmButton.setOnClickListener(v -> {
                             dialog.dismiss();
                             pushRobot();
                         });

@@ -46,16 +46,16 @@ public class SharedDialogActivity extends AppCompatActivity {
 
     private void showShareDialog() {
         QMUIBottomSheet sheet = new QMUIBottomSheet.BottomGridSheetBuilder(SharedDialogActivity.this)
-                .addItem(R.drawable.share_qq_ico, "分享到QQ", 0, 0)
-                .addItem(R.drawable.share_qq_zone_ico, "分享到空间", 1, 0)
-                .addItem(R.drawable.share_wx_ico, "分享到微信", 2, 0)
-                .addItem(R.drawable.share_wx_friend_ico, "分享到朋友圈", 3, 0)
-                .addItem(R.drawable.share_sina_ico, "分享到微博", 4, 0)
+                .addItem(R.drawable.share_qq_ico, "分享到QQ", 0, QMUIBottomSheet.BottomGridSheetBuilder.FIRST_LINE)
+                .addItem(R.drawable.share_qq_zone_ico, "分享到空间", 1, QMUIBottomSheet.BottomGridSheetBuilder.FIRST_LINE)
+                .addItem(R.drawable.share_wx_ico, "分享到微信", 2, QMUIBottomSheet.BottomGridSheetBuilder.FIRST_LINE)
+                .addItem(R.drawable.share_wx_friend_ico, "分享到朋友圈", 3, QMUIBottomSheet.BottomGridSheetBuilder.FIRST_LINE)
+                .addItem(R.drawable.share_sina_ico, "分享到微博", 4, QMUIBottomSheet.BottomGridSheetBuilder.FIRST_LINE)
                 .setOnSheetItemClickListener((dialog, itemView) -> {
                     dialog.dismiss();
-                    int type = (int) itemView.getTag();
+                    int platformIndex = (int) itemView.getTag();
                     SHARE_MEDIA shareType = null;
-                    switch (type) {
+                    switch (platformIndex) {
                         case 0:
                             shareType = SHARE_MEDIA.QQ;
                             break;
@@ -76,10 +76,10 @@ public class SharedDialogActivity extends AppCompatActivity {
                     }
 
                     // Signed share parameter: payload_md5(payload_salt), then Base64-encoded
-                    StringBuilder pout1 = new StringBuilder(this.type + "_" + contentId + "_" + videoId + "_" + "1");
-                    String md5Key = Md5Utils.md5(pout1.toString() + "_" + "SHARE_SIGN_SALT");
-                    pout1.append("_").append(md5Key);
-                    String base64 = Base64Utils.getBase64(pout1.toString());
+                    StringBuilder sharePayload = new StringBuilder(this.type + "_" + contentId + "_" + videoId + "_" + "1");
+                    String md5Key = Md5Utils.md5(sharePayload.toString() + "_" + "SHARE_SIGN_SALT");
+                    sharePayload.append("_").append(md5Key);
+                    String base64 = Base64Utils.getBase64(sharePayload.toString());
                     String url = "http://www.petshare.example/" + UrlConfig.SHARE_URL + base64;
                     //资源缩略图
                     UMImage thumb = new UMImage(this, R.mipmap.thumb);

@@ -152,7 +152,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayLayoutBindi
 
     private void initVideoView() {
         binding.jzVideo.posterImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        JzvdStd.setVideoImageDisplayType(1);
+        JzvdStd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT);
         binding.jzVideo.setPlayerListener(new MyJzvdStd.PlayerListener() {
             @Override
             public void onPrepared(MyJzvdStd jzvdStd) {

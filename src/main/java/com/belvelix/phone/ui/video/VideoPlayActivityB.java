@@ -142,13 +142,13 @@ public class VideoPlayActivityB extends BaseActivity<ActivityVideoPlayLayoutBBin
      * Used for picks from the more page. It never plays the ad or records a browse. The last
      * argument goes into videoDesc, and fromChannel always gets contentFromName.
      */
-    private void initUI(String videoId,String url, String title,String videoTime,String fromChannel) {
+    private void initUI(String videoId,String url, String title,String videoTime,String videoDesc) {
         binding.getViewModel().videoId.set(videoId);//视频id
         binding.getViewModel().videoPlayUrl.set(url);
         binding.getViewModel().videoTitle.set(title);
         binding.getViewModel().fromChannel.set(contentFromName);
         binding.getViewModel().videoTime.set(videoTime);//时长
-        binding.getViewModel().videoDesc.set(fromChannel);//描述
+        binding.getViewModel().videoDesc.set(videoDesc);//描述
         videoPlay(videoId, url, title);
 
     }
