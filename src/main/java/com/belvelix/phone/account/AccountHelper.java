@@ -14,6 +14,7 @@ import com.nevermore.oceans.account.LoginStateChangeable;
 import com.nevermore.oceans.ob.Dispatcher;
 import com.nevermore.oceans.ob.SuperObservableManager;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -202,7 +203,7 @@ public class AccountHelper {
                 }
                 new QMUIDialog.MessageDialogBuilder(MyApp.getTopActivity())
                         .setMessage("账号异地登录，如非本人操作密码可能已泄露。")
-                        .addAction(0, "确定", 2, (dialog, index) -> {
+                        .addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
                             dialog.dismiss();
                             if (MyApp.getTopActivity() != null) {
                                 MyApp.getTopActivity().finishAffinity();

@@ -94,8 +94,7 @@ public final class AccountNote_ implements EntityInfo<AccountNote> {
 
 	@Override
 	public int getEntityId() {
-		// Returns the literal 1, which must stay equal to __ENTITY_ID.
-		return 1;
+		return __ENTITY_ID;
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package com.belvelix.phone.adapter;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.handongkeji.widget.RoundImageView;
 import com.belvelix.phone.R;
 import com.belvelix.phone.bean.TopTitleBean;
 import com.nevermore.oceans.uits.ImageLoader;
@@ -16,9 +15,7 @@ public class AllItemListAdapter extends AppQuickAdapter<TopTitleBean> {
     @Override
     protected void convert(BaseViewHolder helper, TopTitleBean item) {
 
-        // The cast needs iv_ico to be a RoundImageView in the item layout, or getView throws
-        // ClassCastException.
-        ImageLoader.loadImage((RoundImageView) helper.getView(R.id.iv_ico), item.getPic());
+        ImageLoader.loadImage(helper.getView(R.id.iv_ico), item.getPic());
         helper.setText(R.id.tv_tab_name, item.getName());
     }
 }

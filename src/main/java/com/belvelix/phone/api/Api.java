@@ -57,9 +57,9 @@ public class Api {
      * @return 返回图片的网络地址
      */
     public static Observable<BaseBean<String>> uploadPicture(String filepath) {
-        String itemUrl = Constants.CACHE_DIR_IMAGE + "/" + UUID.randomUUID() + ".jpg";
-        itemUrl = BitmapUtils.compressBitmap(filepath, itemUrl, 0);
-        MultipartBody.Part part = BodyUtils.createMultiPart(itemUrl);
+        String compressedPath = Constants.CACHE_DIR_IMAGE + "/" + UUID.randomUUID() + ".jpg";
+        compressedPath = BitmapUtils.compressBitmap(filepath, compressedPath, 0);
+        MultipartBody.Part part = BodyUtils.createMultiPart(compressedPath);
         return Api.getDataService().upload(part);
     }
 

@@ -25,7 +25,7 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> implements Run
      * 网络请求成功的状态码
      */
     private static final int SUCCESS_CODE = 1;
-    private static final int status2 = 2;
+    private static final int SECOND_SUCCESS_CODE = 2;
     /**
      * token过时
      */
@@ -60,7 +60,7 @@ public abstract class BaseObserver<T> extends ResourceObserver<T> implements Run
         String message = bean.getMessage();
         int code = bean.getCode();
 
-        if (SUCCESS_CODE == code || status2 == code) {
+        if (SUCCESS_CODE == code || SECOND_SUCCESS_CODE == code) {
             onSuccess(t);
             return;
         }

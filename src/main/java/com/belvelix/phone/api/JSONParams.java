@@ -52,8 +52,8 @@ public class JSONParams {
         }
 
         params.put("data", dataParams);
-        String s = gson.toJson(params);
-        Log.i("RequestBody_", "------params---" + s);
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+        String json = gson.toJson(params);
+        Log.i("RequestBody_", "------params---" + json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 }

@@ -8,9 +8,9 @@ public interface DataCallback<T> {
 
     /**
      * 数据 请求成功
-     * @param strResult 请求回来的数据
+     * @param result 请求回来的数据
      */
-    void onSuccess(T strResult);
+    void onSuccess(T result);
 
     /**
      * 数据 请求失败

@@ -54,7 +54,7 @@ public final class TempUser_ implements EntityInfo<TempUser> {
 
 	  @Override
 	  public int getEntityId(){
-        return 2;
+        return __ENTITY_ID;
     }
 
 	  @Override
@@ -80,8 +80,7 @@ public final class TempUser_ implements EntityInfo<TempUser> {
 	static final class TempUserIdGetter implements IdGetter<TempUser> {
         @Override
         public long getId(TempUser object) {
-            long __id = object.id;
-            return __id;
+            return object.id;
         }
     }
 

@@ -63,23 +63,23 @@ public class MyJzvdStd extends JzvdStd {
      */
     @Override
     public void onClick(View v) {
-        int i = v.getId();
+        int id = v.getId();
         super.onClick(v);
-        if (i == R.id.fullscreen) {
+        if (id == R.id.fullscreen) {
             Log.i(TAG, "onClick: fullscreen button");
-        } else if (i == R.id.start) {
+        } else if (id == R.id.start) {
             Log.i(TAG, "onClick: start button");
-        } else if (i == R.id.app_video_push) {
+        } else if (id == R.id.app_video_push) {
             Log.i(TAG, "onClick: puash");
             if (mButtonListener != null) {
                 mButtonListener.onPush();
             }
-        } else if (i == R.id.app_video_dlna) {
+        } else if (id == R.id.app_video_dlna) {
             Log.i(TAG, "onClick: dlan");
             if (mButtonListener != null) {
                 mButtonListener.onDlna();
             }
-        } else if (i == R.id.app_video_share) {
+        } else if (id == R.id.app_video_share) {
             Log.i(TAG, "onClick: share");
             if (mButtonListener != null) {
                 mButtonListener.onShare();

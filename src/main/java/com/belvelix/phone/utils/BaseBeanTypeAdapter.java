@@ -33,7 +33,7 @@ public class BaseBeanTypeAdapter<T, K> extends TypeAdapter<BaseBean<T>> {
     @Override
     @SuppressWarnings("unchecked")
     public BaseBean<T> read(JsonReader in) throws IOException {
-        JsonObject object = (JsonObject) gson.getAdapter(JsonObject.class).read(in);
+        JsonObject object = gson.getAdapter(JsonObject.class).read(in);
         // fails fast when the response has no "code" field
         int code = object.getAsJsonPrimitive("code").getAsInt();
         Log.i("Response", "----------------" + object.toString() + "---------------");

@@ -11,7 +11,6 @@ public class BaseBeanTypeAdapterFactory implements TypeAdapterFactory {
     @Override
     @SuppressWarnings("unchecked")
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-        Class<T> clazz = (Class<T>) type.getRawType();
         if(type.getRawType() == BaseBean.class) {
             return (TypeAdapter<T>) new BaseBeanTypeAdapter<Object, T>(gson,this,type);
         }

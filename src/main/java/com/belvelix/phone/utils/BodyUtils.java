@@ -15,7 +15,6 @@ public class BodyUtils {
     public static MultipartBody.Part createMultiPart(File mFile) {
         String contentType = HttpURLConnection.guessContentTypeFromName(mFile.getName());
         RequestBody requestFile = RequestBody.create(contentType == null ? null : MediaType.parse(contentType), mFile);
-        MultipartBody.Part body = MultipartBody.Part.createFormData("file", mFile.getName(), requestFile);
-        return body;
+        return MultipartBody.Part.createFormData("file", mFile.getName(), requestFile);
     }
 }
