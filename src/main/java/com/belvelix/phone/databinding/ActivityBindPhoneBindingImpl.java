@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvelix.phone.BR;
+
 /**
  * Two-way binding: the two inputs mirror viewModel.userPhone and viewModel.userCode. Both
  * buttons share the listener.
@@ -74,10 +76,10 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belvelix.phone.ui.account.BindPhoneViewModel) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -101,7 +103,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +111,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field N is the N-th observed view model field and owns dirty bit 1 << N; only a
         // whole-value set (fieldId 0) counts.
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 2) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 2) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvelix.phone.BR;
+
 /**
  * Two-way binding: viewModel.cardCode feeds actDialogEt, and edits in actDialogEt are written back
  * to it. Both buttons share the one listener variable.
@@ -79,10 +81,10 @@ public class ActivityExchangeVipBindingImpl extends ActivityExchangeVipBinding {
         boolean variableSet = true;
         // Ids 1 and 3 match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false, telling the caller this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belvelix.phone.ui.me.ExChangeCDKViewModel) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ActivityExchangeVipBindingImpl extends ActivityExchangeVipBinding {
             // scheduled rebind runs.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.belvelix.phone.ui.me.ExChangeCDKViewModel ViewModel) {
@@ -106,7 +108,7 @@ public class ActivityExchangeVipBindingImpl extends ActivityExchangeVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +123,7 @@ public class ActivityExchangeVipBindingImpl extends ActivityExchangeVipBinding {
     private boolean onChangeViewModelCardCode(androidx.databinding.ObservableField<java.lang.String> ViewModelCardCode, int fieldId) {
         // Only fieldId 0, a whole-value change from ObservableField.set, marks the text dirty. Any
         // other id returns false and is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,14 +145,14 @@ public class ActivityExchangeVipBindingImpl extends ActivityExchangeVipBinding {
         android.view.View.OnClickListener listener = mListener;
         com.belvelix.phone.ui.me.ExChangeCDKViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelCardCode = null;
-        OnClickListenerImpl androidViewViewOnClickListenerListener = null;
+        OnClickListenerImpl listenerOnClick = null;
 
         if ((dirtyFlags & 0xaL) != 0) {
                 // A single OnClickListenerImpl wrapper is reused across rebinds. With a null
                 // listener the local stays null, so the buttons lose their click handler.
                 if (listener != null) {
                     // read listener::onClick
-                    androidViewViewOnClickListenerListener = (((mListenerOnClickListener == null) ? (mListenerOnClickListener = new OnClickListenerImpl()) : mListenerOnClickListener).setValue(listener));
+                    listenerOnClick = (((mListenerOnClickListener == null) ? (mListenerOnClickListener = new OnClickListenerImpl()) : mListenerOnClickListener).setValue(listener));
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -178,8 +180,8 @@ public class ActivityExchangeVipBindingImpl extends ActivityExchangeVipBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Both buttons get the same handler, which must tell them apart by the clicked view.
-            this.btnCannel.setOnClickListener(androidViewViewOnClickListenerListener);
-            this.btnOk.setOnClickListener(androidViewViewOnClickListenerListener);
+            this.btnCannel.setOnClickListener(listenerOnClick);
+            this.btnOk.setOnClickListener(listenerOnClick);
         }
     }
     // Listener Stub Implementations
@@ -207,7 +209,7 @@ public class ActivityExchangeVipBindingImpl extends ActivityExchangeVipBinding {
         public void onChange() {
             // Inverse of viewModel.cardCode.get()
             //         is viewModel.cardCode.set((java.lang.String) callbackArg_0)
-            java.lang.String cardCodeGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(actDialogEt);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(actDialogEt);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.cardCode
@@ -219,7 +221,7 @@ public class ActivityExchangeVipBindingImpl extends ActivityExchangeVipBinding {
             if (viewModelJavaLangObjectNull) {
                 viewModelCardCode = viewModel.cardCode;
                 if (viewModelCardCode != null) {
-                    viewModelCardCode.set((java.lang.String) cardCodeGet);
+                    viewModelCardCode.set((java.lang.String) callbackArg_0);
                 }
             }
         }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvelix.phone.BR;
 import com.belvelix.phone.R;
 
 /**
@@ -83,10 +84,10 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 1 and 3 match those passed to notifyPropertyChanged. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belvelix.phone.ui.me.FeedBackViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.belvelix.phone.ui.me.FeedBackViewModel ViewModel) {
@@ -108,7 +109,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
     }
     private boolean onChangeViewModelFeedbackPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelFeedbackPhone, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the phone text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
     }
     private boolean onChangeViewModelFeedbackContent(androidx.databinding.ObservableField<java.lang.String> ViewModelFeedbackContent, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the content text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelFeedbackPhone = null;
         java.lang.String viewModelFeedbackContentGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFeedbackContent = null;
-        OnClickListenerImpl androidViewViewOnClickListenerListener = null;
+        OnClickListenerImpl listenerOnClick = null;
 
         // 0x1b is the union of the phone mask 0x19 (0x10|0x8|0x1) and the content mask 0x1a
         // (0x10|0x8|0x2).
@@ -197,12 +198,12 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
                 // null, which clears the button handler.
                 if (listener != null) {
                     // read listener::onClick
-                    androidViewViewOnClickListenerListener = (((mListenerOnClickListener == null) ? (mListenerOnClickListener = new OnClickListenerImpl()) : mListenerOnClickListener).setValue(listener));
+                    listenerOnClick = (((mListenerOnClickListener == null) ? (mListenerOnClickListener = new OnClickListenerImpl()) : mListenerOnClickListener).setValue(listener));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x14L) != 0) {
-            this.btnCommit.setOnClickListener(androidViewViewOnClickListenerListener);
+            this.btnCommit.setOnClickListener(listenerOnClick);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // A null view model or null field gives null text here.
@@ -243,7 +244,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
         public void onChange() {
             // Inverse of viewModel.feedbackContent.get()
             //         is viewModel.feedbackContent.set((java.lang.String) callbackArg_0)
-            java.lang.String feedbackContentGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etContent);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etContent);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.feedbackContent
@@ -255,7 +256,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
             if (viewModelJavaLangObjectNull) {
                 viewModelFeedbackContent = viewModel.feedbackContent;
                 if (viewModelFeedbackContent != null) {
-                    viewModelFeedbackContent.set((java.lang.String) feedbackContentGet);
+                    viewModelFeedbackContent.set((java.lang.String) callbackArg_0);
                 }
             }
         }
@@ -269,7 +270,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
         public void onChange() {
             // Inverse of viewModel.feedbackPhone.get()
             //         is viewModel.feedbackPhone.set((java.lang.String) callbackArg_0)
-            java.lang.String feedbackPhoneGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.feedbackPhone
@@ -281,7 +282,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
             if (viewModelJavaLangObjectNull) {
                 viewModelFeedbackPhone = viewModel.feedbackPhone;
                 if (viewModelFeedbackPhone != null) {
-                    viewModelFeedbackPhone.set((java.lang.String) feedbackPhoneGet);
+                    viewModelFeedbackPhone.set((java.lang.String) callbackArg_0);
                 }
             }
         }

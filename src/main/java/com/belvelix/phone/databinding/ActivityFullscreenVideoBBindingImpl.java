@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvelix.phone.BR;
 import com.belvelix.phone.R;
 
 /**
@@ -76,10 +77,10 @@ public class ActivityFullscreenVideoBBindingImpl extends ActivityFullscreenVideo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belvelix.phone.ui.video.FullScreenViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityFullscreenVideoBBindingImpl extends ActivityFullscreenVideo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.belvelix.phone.ui.video.FullScreenViewModel ViewModel) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvelix.phone.BR;
 import com.belvelix.phone.R;
 
 /**
@@ -73,10 +74,10 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
         boolean variableSet = true;
         // Unknown variable ids return false. The view model is stored, but no binding here reads
         // it.
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belvelix.phone.ui.splash.LaunchViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.belvelix.phone.ui.splash.LaunchViewModel ViewModel) {
@@ -111,21 +112,21 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener mListener = this.mListener;
-        OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListenerImpl = null;
+        android.view.View.OnClickListener listener = this.mListener;
+        OnClickListenerImpl listenerOnClick = null;
 
         // 0x5 = listener bit 0x1 | full-rebind bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
             // reuse the cached wrapper; a null listener leaves the click handler cleared
-            if (mListener != null) {
+            if (listener != null) {
                 if (this.mListenerOnClickAndroidViewViewOnClickListener == null) {
                     this.mListenerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
-                mListenerOnClickAndroidViewViewOnClickListenerImpl = this.mListenerOnClickAndroidViewViewOnClickListener.setValue(mListener);
+                listenerOnClick = this.mListenerOnClickAndroidViewViewOnClickListener.setValue(listener);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.ivBg.setOnClickListener(mListenerOnClickAndroidViewViewOnClickListenerImpl);
+            this.ivBg.setOnClickListener(listenerOnClick);
         }
     }
     // Listener Stub Implementations

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belvelix.phone.BR;
 import com.belvelix.phone.R;
 import com.belvelix.phone.ui.account.LoginViewModel;
 
@@ -124,10 +125,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listner == variableId) {
             setListner((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belvelix.phone.ui.account.LoginViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listner);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.belvelix.phone.ui.account.LoginViewModel ViewModel) {
@@ -149,7 +150,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         switch (fieldId) {
             // ObservableField.set reports field id 0 (whole object). Any other id is ignored and
             // causes no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -178,7 +179,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -196,21 +197,21 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelPasswordGet = null;
-        android.view.View.OnClickListener mListner = this.mListner;
-        OnClickListenerImpl mListnerOnClickAndroidViewViewOnClickListenerImpl = null;
+        android.view.View.OnClickListener listner = this.mListner;
+        OnClickListenerImpl listnerOnClick = null;
         java.lang.String viewModelMobileGet = null;
-        com.belvelix.phone.ui.account.LoginViewModel mViewModel = this.mViewModel;
+        com.belvelix.phone.ui.account.LoginViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelMobile = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
 
         // 0x14 = listener 0x4 | full rebind 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
             // reuse the cached wrapper; a null listener leaves the click handlers cleared
-            if (mListner != null) {
+            if (listner != null) {
                 if (this.mListnerOnClickAndroidViewViewOnClickListener == null) {
                     this.mListnerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
-                mListnerOnClickAndroidViewViewOnClickListenerImpl = this.mListnerOnClickAndroidViewViewOnClickListener.setValue(mListner);
+                listnerOnClick = this.mListnerOnClickAndroidViewViewOnClickListener.setValue(listner);
             }
         }
         // 0x1b covers both text fields: 0x1 | 0x2 | 0x8 | 0x10.
@@ -220,8 +221,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // 0x19 = mobile 0x1 | view model 0x8 | full rebind 0x10. A new view model means a
             // different field to read.
             if ((dirtyFlags & 0x19L) != 0) {
-                if (mViewModel != null) {
-                    viewModelMobile = mViewModel.mobile;
+                if (viewModel != null) {
+                    viewModelMobile = viewModel.mobile;
                 }
                 // This re-registers even when the field is null, so a replaced view model's old
                 // field stops triggering rebinds.
@@ -232,8 +233,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             }
             // 0x1a = password 0x2 | view model 0x8 | full rebind 0x10.
             if ((dirtyFlags & 0x1aL) != 0) {
-                if (mViewModel != null) {
-                    viewModelPassword = mViewModel.password;
+                if (viewModel != null) {
+                    viewModelPassword = viewModel.password;
                 }
                 updateRegistration(1, viewModelPassword);
                 if (viewModelPassword != null) {
@@ -242,9 +243,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.tvForgetPwd.setOnClickListener(mListnerOnClickAndroidViewViewOnClickListenerImpl);
-            this.tvLogin.setOnClickListener(mListnerOnClickAndroidViewViewOnClickListenerImpl);
-            this.tvRegisterNewAccount.setOnClickListener(mListnerOnClickAndroidViewViewOnClickListenerImpl);
+            this.tvForgetPwd.setOnClickListener(listnerOnClick);
+            this.tvLogin.setOnClickListener(listnerOnClick);
+            this.tvRegisterNewAccount.setOnClickListener(listnerOnClick);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassword, viewModelPasswordGet);

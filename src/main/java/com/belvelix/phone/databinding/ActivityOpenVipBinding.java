@@ -72,8 +72,8 @@ public abstract class ActivityOpenVipBinding extends ViewDataBinding {
         return mViewModel;
     }
     //setters
-    public abstract void setListener(@Nullable android.view.View.OnClickListener Listener);
-    public abstract void setViewModel(@Nullable com.belvelix.phone.ui.me.OpenVipViewModel ViewModel);
+    public abstract void setListener(@Nullable android.view.View.OnClickListener listener);
+    public abstract void setViewModel(@Nullable com.belvelix.phone.ui.me.OpenVipViewModel viewModel);
     @Bindable
     @Nullable
     protected android.view.View.OnClickListener mListener;

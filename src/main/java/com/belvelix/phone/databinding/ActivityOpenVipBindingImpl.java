@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvelix.phone.BR;
 import com.belvelix.phone.R;
 import com.belvelix.phone.ui.me.OpenVipViewModel;
 
@@ -179,10 +180,10 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
         boolean variableSet = true;
         // Variable id 1 is the listener and 3 is the view model. Any other id returns false and
         // changes nothing. A value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belvelix.phone.ui.me.OpenVipViewModel) variable);
         }
         else {
@@ -199,7 +200,7 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
             // refreshed.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
             // all contain it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -230,7 +231,7 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
     private boolean onChangeViewModelUserVip(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelUserVip, int fieldId) {
         // ObservableField.set notifies with field id 0. Any other id is ignored and leaves the
         // flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,7 +240,7 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -248,7 +249,7 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
         return false;
     }
     private boolean onChangeViewModelUserVipTime(androidx.databinding.ObservableField<java.lang.String> ViewModelUserVipTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvelix.phone.BR;
 import com.belvelix.phone.R;
 
 /**
@@ -124,10 +125,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         boolean variableSet = true;
         // Variable id 1 is the listener and 3 is the view model. Other ids return false and change
         // nothing.
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belvelix.phone.ui.me.SettingViewModel) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             // The listener bit reaches only mask 0xa, which covers btnLoginOut.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             // The view model bit reaches mask 0xd, which re-reads appVersion.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     private boolean onChangeViewModelAppVersion(androidx.databinding.ObservableField<java.lang.String> ViewModelAppVersion, int fieldId) {
         // ObservableField.set notifies with field id 0. Any other id leaves the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

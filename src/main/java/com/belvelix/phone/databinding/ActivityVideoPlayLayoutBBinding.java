@@ -94,14 +94,14 @@ public abstract class ActivityVideoPlayLayoutBBinding extends ViewDataBinding {
     this.videoView = videoView;
   }
 
-  public abstract void setListener(@Nullable View.OnClickListener Listener);
+  public abstract void setListener(@Nullable View.OnClickListener listener);
 
   @Nullable
   public View.OnClickListener getListener() {
     return mListener;
   }
 
-  public abstract void setViewModel(@Nullable VideoPlayViewModel ViewModel);
+  public abstract void setViewModel(@Nullable VideoPlayViewModel viewModel);
 
   @Nullable
   public VideoPlayViewModel getViewModel() {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvelix.phone.BR;
 import com.belvelix.phone.R;
 
 /**
@@ -180,15 +181,15 @@ public class ActivityVideoPlayLayoutBBindingImpl extends ActivityVideoPlayLayout
         }
     };
     // Field id constants for binding properties
-    private static final int REMOVE_ID_VIEWMODEL_VIDEO_TITLE = 0;
+    private static final int LOCAL_FIELD_VIEWMODEL_VIDEO_TITLE = 0;
     /**
      * Each id (title is 0) is both the localFieldId seen in onFieldChange and the bit position in
      * mDirtyFlags. For example, desc is id 1, which is flag 0x2. Changing one means changing the
      * other.
      */
-    private static final int REMOVE_ID_VIEWMODEL_VIDEO_DESC = 1;
-    private static final int REMOVE_ID_VIEWMODEL_VIDEO_TIME = 2;
-    private static final int REMOVE_ID_VIEWMODEL_FROM_CHANNEL = 3;
+    private static final int LOCAL_FIELD_VIEWMODEL_VIDEO_DESC = 1;
+    private static final int LOCAL_FIELD_VIEWMODEL_VIDEO_TIME = 2;
+    private static final int LOCAL_FIELD_VIEWMODEL_FROM_CHANNEL = 3;
 
     public ActivityVideoPlayLayoutBBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 = root + 5 views with expressions + 6 id-only views.
@@ -249,12 +250,12 @@ public class ActivityVideoPlayLayoutBBindingImpl extends ActivityVideoPlayLayout
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: listener
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             // The cast throws ClassCastException if the value has another type.
             setListener((android.view.View.OnClickListener) variable);
         }
         // 3: viewModel
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belvelix.phone.ui.video.VideoPlayViewModel) variable);
         }
         else {
@@ -270,7 +271,7 @@ public class ActivityVideoPlayLayoutBBindingImpl extends ActivityVideoPlayLayout
             // 0x10 appears only in mask 0x50, so only tvMore's click handler is rebound.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         // requestRebind defers the work, so several setter calls in a row produce one
         // executeBindings pass.
         super.requestRebind();
@@ -283,7 +284,7 @@ public class ActivityVideoPlayLayoutBBindingImpl extends ActivityVideoPlayLayout
             // moves each observer registration.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -291,13 +292,13 @@ public class ActivityVideoPlayLayoutBBindingImpl extends ActivityVideoPlayLayout
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A true return tells the caller that something became dirty and a rebind is needed.
         switch (localFieldId) {
-            case REMOVE_ID_VIEWMODEL_VIDEO_TITLE :
+            case LOCAL_FIELD_VIEWMODEL_VIDEO_TITLE :
                 return onChangeViewModelVideoTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case REMOVE_ID_VIEWMODEL_VIDEO_DESC :
+            case LOCAL_FIELD_VIEWMODEL_VIDEO_DESC :
                 return onChangeViewModelVideoDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case REMOVE_ID_VIEWMODEL_VIDEO_TIME :
+            case LOCAL_FIELD_VIEWMODEL_VIDEO_TIME :
                 return onChangeViewModelVideoTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case REMOVE_ID_VIEWMODEL_FROM_CHANNEL :
+            case LOCAL_FIELD_VIEWMODEL_FROM_CHANNEL :
                 return onChangeViewModelFromChannel((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
@@ -305,7 +306,7 @@ public class ActivityVideoPlayLayoutBBindingImpl extends ActivityVideoPlayLayout
     private boolean onChangeViewModelVideoTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelVideoTitle, int fieldId) {
         // fieldId 0 means the field's whole value changed, which is what ObservableField.set
         // reports.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -314,7 +315,7 @@ public class ActivityVideoPlayLayoutBBindingImpl extends ActivityVideoPlayLayout
         return false;
     }
     private boolean onChangeViewModelVideoDesc(androidx.databinding.ObservableField<java.lang.String> ViewModelVideoDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -323,7 +324,7 @@ public class ActivityVideoPlayLayoutBBindingImpl extends ActivityVideoPlayLayout
         return false;
     }
     private boolean onChangeViewModelVideoTime(androidx.databinding.ObservableField<java.lang.String> ViewModelVideoTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -332,7 +333,7 @@ public class ActivityVideoPlayLayoutBBindingImpl extends ActivityVideoPlayLayout
         return false;
     }
     private boolean onChangeViewModelFromChannel(androidx.databinding.ObservableField<java.lang.String> ViewModelFromChannel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -387,7 +388,7 @@ public class ActivityVideoPlayLayoutBBindingImpl extends ActivityVideoPlayLayout
                 }
                 // Moves the observer to the current field, or drops it when that is null. Only the
                 // current model's title then marks flag 0x1.
-                updateRegistration(REMOVE_ID_VIEWMODEL_VIDEO_TITLE, viewModelVideoTitle);
+                updateRegistration(LOCAL_FIELD_VIEWMODEL_VIDEO_TITLE, viewModelVideoTitle);
 
 
                 // With a null model or field the text stays null. setText still receives it and
@@ -403,7 +404,7 @@ public class ActivityVideoPlayLayoutBBindingImpl extends ActivityVideoPlayLayout
                     // read viewModel.videoDesc
                     viewModelVideoDesc = viewModel.videoDesc;
                 }
-                updateRegistration(REMOVE_ID_VIEWMODEL_VIDEO_DESC, viewModelVideoDesc);
+                updateRegistration(LOCAL_FIELD_VIEWMODEL_VIDEO_DESC, viewModelVideoDesc);
 
 
                 if (viewModelVideoDesc != null) {
@@ -417,7 +418,7 @@ public class ActivityVideoPlayLayoutBBindingImpl extends ActivityVideoPlayLayout
                     // read viewModel.videoTime
                     viewModelVideoTime = viewModel.videoTime;
                 }
-                updateRegistration(REMOVE_ID_VIEWMODEL_VIDEO_TIME, viewModelVideoTime);
+                updateRegistration(LOCAL_FIELD_VIEWMODEL_VIDEO_TIME, viewModelVideoTime);
 
 
                 if (viewModelVideoTime != null) {
@@ -431,7 +432,7 @@ public class ActivityVideoPlayLayoutBBindingImpl extends ActivityVideoPlayLayout
                     // read viewModel.fromChannel
                     viewModelFromChannel = viewModel.fromChannel;
                 }
-                updateRegistration(REMOVE_ID_VIEWMODEL_FROM_CHANNEL, viewModelFromChannel);
+                updateRegistration(LOCAL_FIELD_VIEWMODEL_FROM_CHANNEL, viewModelFromChannel);
 
 
                 if (viewModelFromChannel != null) {

@@ -89,7 +89,7 @@ public abstract class ActivityVideoPlayLayoutBinding extends ViewDataBinding {
    * The listener is applied to tvMore on the next binding pass, not right away. A null listener
    * clears tvMore's click listener.
    */
-  public abstract void setListener(@Nullable View.OnClickListener Listener);
+  public abstract void setListener(@Nullable View.OnClickListener listener);
 
   @Nullable
   public View.OnClickListener getListener() {
@@ -99,7 +99,7 @@ public abstract class ActivityVideoPlayLayoutBinding extends ViewDataBinding {
   /**
    * A null view model sets all four bound texts to null on the next pass.
    */
-  public abstract void setViewModel(@Nullable VideoPlayViewModel ViewModel);
+  public abstract void setViewModel(@Nullable VideoPlayViewModel viewModel);
 
   @Nullable
   public VideoPlayViewModel getViewModel() {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvelix.phone.BR;
 import com.belvelix.phone.R;
 
 /**
@@ -251,10 +252,10 @@ public class ActivityVideoPlayLayoutBindingImpl extends ActivityVideoPlayLayoutB
         // not handled.
         boolean variableSet = true;
         // 1: listener, 3: viewModel
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belvelix.phone.ui.video.VideoPlayViewModel) variable);
         }
         else {
@@ -270,7 +271,7 @@ public class ActivityVideoPlayLayoutBindingImpl extends ActivityVideoPlayLayoutB
             // Bit 0x10 makes the next pass rewire tvMore's click listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -281,7 +282,7 @@ public class ActivityVideoPlayLayoutBindingImpl extends ActivityVideoPlayLayoutB
             // therefore re-reads all four fields and re-registers them.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -304,7 +305,7 @@ public class ActivityVideoPlayLayoutBindingImpl extends ActivityVideoPlayLayoutB
     // fieldId 0 means "all properties changed"
     private boolean onChangeViewModelVideoTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelVideoTitle, int fieldId) {
         // Returning true schedules a rebind. Any other fieldId is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -313,7 +314,7 @@ public class ActivityVideoPlayLayoutBindingImpl extends ActivityVideoPlayLayoutB
         return false;
     }
     private boolean onChangeViewModelVideoDesc(androidx.databinding.ObservableField<java.lang.String> ViewModelVideoDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -322,7 +323,7 @@ public class ActivityVideoPlayLayoutBindingImpl extends ActivityVideoPlayLayoutB
         return false;
     }
     private boolean onChangeViewModelVideoTime(androidx.databinding.ObservableField<java.lang.String> ViewModelVideoTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -331,7 +332,7 @@ public class ActivityVideoPlayLayoutBindingImpl extends ActivityVideoPlayLayoutB
         return false;
     }
     private boolean onChangeViewModelFromChannel(androidx.databinding.ObservableField<java.lang.String> ViewModelFromChannel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvelix.phone.BR;
 import com.belvelix.phone.R;
 
 /**
@@ -69,7 +70,7 @@ public class ActivityWxLoginLayoutBindingImpl extends ActivityWxLoginLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivityWxLoginLayoutBindingImpl extends ActivityWxLoginLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

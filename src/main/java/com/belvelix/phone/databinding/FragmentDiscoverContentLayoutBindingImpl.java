@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvelix.phone.BR;
 import com.belvelix.phone.R;
 
 /**
@@ -65,10 +66,10 @@ public class FragmentDiscoverContentLayoutBindingImpl extends FragmentDiscoverCo
         boolean variableSet = true;
         // Unlisted ids leave variableSet false, which tells the caller this layout has no such
         // variable.
-        if (2 == variableId) {
+        if (BR.listner == variableId) {
             setListner((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belvelix.phone.ui.discover.DiscoverContentViewModel) variable);
         }
         else {

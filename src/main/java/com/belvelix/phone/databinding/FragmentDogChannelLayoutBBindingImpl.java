@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvelix.phone.BR;
 import com.belvelix.phone.R;
 
 /**
@@ -83,10 +84,10 @@ public class FragmentDogChannelLayoutBBindingImpl extends FragmentDogChannelLayo
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belvelix.phone.fragment.DogChannelViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentDogChannelLayoutBBindingImpl extends FragmentDogChannelLayo
             // handlers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.belvelix.phone.fragment.DogChannelViewModel ViewModel) {
@@ -120,7 +121,7 @@ public class FragmentDogChannelLayoutBBindingImpl extends FragmentDogChannelLayo
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener listener = mListener;
-        android.view.View.OnClickListener androidViewViewOnClickListener = null;
+        android.view.View.OnClickListener listenerOnClick = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -135,13 +136,13 @@ public class FragmentDogChannelLayoutBBindingImpl extends FragmentDogChannelLayo
                         // delegate.
                         mListenerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
                     }
-                    androidViewViewOnClickListener = mListenerOnClickAndroidViewViewOnClickListener.setValue(listener);
+                    listenerOnClick = mListenerOnClickAndroidViewViewOnClickListener.setValue(listener);
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.flVipContent.setOnClickListener(androidViewViewOnClickListener);
-            this.ivOpenVip.setOnClickListener(androidViewViewOnClickListener);
+            this.flVipContent.setOnClickListener(listenerOnClick);
+            this.ivOpenVip.setOnClickListener(listenerOnClick);
         }
     }
 

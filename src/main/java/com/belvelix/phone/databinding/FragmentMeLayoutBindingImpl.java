@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.belvelix.phone.BR;
 import com.belvelix.phone.R;
 import com.belvelix.phone.fragment.MeViewModel;
 
@@ -263,10 +264,10 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: listener, 3: viewModel
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belvelix.phone.fragment.MeViewModel) variable);
         }
         else {
@@ -282,7 +283,7 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
             // executeBindings, not here.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.belvelix.phone.fragment.MeViewModel ViewModel) {
@@ -293,7 +294,7 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
             // attached again.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -329,7 +330,7 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
     private boolean onChangeViewModelDogSex(androidx.databinding.ObservableField<java.lang.String> ViewModelDogSex, int fieldId) {
         // fieldId 0 is the whole-object notification that ObservableField.set sends. Any other id
         // is ignored and returns false, so no rebind is queued.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -338,7 +339,7 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelUserVip(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelUserVip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -347,7 +348,7 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -356,7 +357,7 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelUserId(androidx.databinding.ObservableField<java.lang.String> ViewModelUserId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -365,7 +366,7 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelDogType(androidx.databinding.ObservableField<java.lang.String> ViewModelDogType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -374,7 +375,7 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelUserBindWB(androidx.databinding.ObservableField<java.lang.String> ViewModelUserBindWB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -383,7 +384,7 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelDogName(androidx.databinding.ObservableField<java.lang.String> ViewModelDogName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -392,7 +393,7 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelUserVipTime(androidx.databinding.ObservableField<java.lang.String> ViewModelUserVipTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -401,7 +402,7 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelDogBirth(androidx.databinding.ObservableField<java.lang.String> ViewModelDogBirth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -421,28 +422,28 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dogSexViewModelDogSexGet = null;
+        java.lang.String viewModelDogSexGet = null;
         com.belvelix.phone.fragment.MeViewModel viewModel = mViewModel;
         int viewModelUserVipViewVISIBLEViewINVISIBLE = 0;
-        java.lang.String userNameViewModelUserNameGet = null;
-        java.lang.Boolean userVipViewModelUserVipGet = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelDogSex = null;
-        java.lang.String dogBirthViewModelDogBirthGet = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> ViewModelUserVip = null;
-        java.lang.String userIdViewModelUserIdGet = null;
-        java.lang.String dogTypeViewModelDogTypeGet = null;
-        java.lang.String userBindWBViewModelUserBindWBGet = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelUserName = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelDogName = null;
+        java.lang.String viewModelUserNameGet = null;
+        java.lang.Boolean viewModelUserVipGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDogSex = null;
+        java.lang.String viewModelDogBirthGet = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelUserVip = null;
+        java.lang.String viewModelUserIdGet = null;
+        java.lang.String viewModelDogTypeGet = null;
+        java.lang.String viewModelUserBindWBGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelUserName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDogName = null;
         android.view.View.OnClickListener listener = mListener;
         OnClickListenerImpl listenerOnClickAndroidViewViewOnClickListener = null;
-        java.lang.String dogNameViewModelDogNameGet = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelUserVipTime = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelUserBindWB = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelUserId = null;
-        java.lang.String userVipTimeViewModelUserVipTimeGet = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelDogType = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelDogBirth = null;
+        java.lang.String viewModelDogNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelUserVipTime = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelUserBindWB = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelUserId = null;
+        java.lang.String viewModelUserVipTimeGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDogType = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDogBirth = null;
 
         // 0xa00 is listener (0x200) or invalidateAll (0x800).
         if ((dirtyFlags & 0xa00L) != 0) {
@@ -466,30 +467,30 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
             if ((dirtyFlags & 0xc01L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.dogSex
-                    ViewModelDogSex = viewModel.dogSex;
+                    viewModelDogSex = viewModel.dogSex;
                 }
                 // Called even when the field is null, so the listener on the previous view model's
                 // field at slot 0 is replaced or dropped.
-                updateRegistration(0, ViewModelDogSex);
-                if (ViewModelDogSex != null) {
+                updateRegistration(0, viewModelDogSex);
+                if (viewModelDogSex != null) {
                     // read viewModel.dogSex.get()
-                    dogSexViewModelDogSexGet = ViewModelDogSex.get();
+                    viewModelDogSexGet = viewModelDogSex.get();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.userVip
-                    ViewModelUserVip = viewModel.userVip;
+                    viewModelUserVip = viewModel.userVip;
                 }
                 // A null view model, a null field or a null value all unbox to false, which makes
                 // both VIP rows INVISIBLE. INVISIBLE still takes layout space, unlike GONE.
-                updateRegistration(1, ViewModelUserVip);
-                if (ViewModelUserVip != null) {
+                updateRegistration(1, viewModelUserVip);
+                if (viewModelUserVip != null) {
                     // read viewModel.userVip.get()
-                    userVipViewModelUserVipGet = ViewModelUserVip.get();
+                    viewModelUserVipGet = viewModelUserVip.get();
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.userVip.get())
-                boolean userVipSafeUnbox = ViewDataBinding.safeUnbox(userVipViewModelUserVipGet);
+                boolean userVipSafeUnbox = ViewDataBinding.safeUnbox(viewModelUserVipGet);
                 if ((dirtyFlags & 0xc02L) != 0) {
                     if (userVipSafeUnbox) {
                             dirtyFlags |= 0x2000L;
@@ -504,67 +505,67 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
             if ((dirtyFlags & 0xc04L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.userName
-                    ViewModelUserName = viewModel.userName;
+                    viewModelUserName = viewModel.userName;
                 }
-                updateRegistration(2, ViewModelUserName);
-                if (ViewModelUserName != null) {
+                updateRegistration(2, viewModelUserName);
+                if (viewModelUserName != null) {
                     // read viewModel.userName.get()
-                    userNameViewModelUserNameGet = ViewModelUserName.get();
+                    viewModelUserNameGet = viewModelUserName.get();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.userId
-                    ViewModelUserId = viewModel.userId;
+                    viewModelUserId = viewModel.userId;
                 }
-                updateRegistration(3, ViewModelUserId);
-                if (ViewModelUserId != null) {
+                updateRegistration(3, viewModelUserId);
+                if (viewModelUserId != null) {
                     // read viewModel.userId.get()
-                    userIdViewModelUserIdGet = ViewModelUserId.get();
+                    viewModelUserIdGet = viewModelUserId.get();
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.dogType
-                    ViewModelDogType = viewModel.dogType;
+                    viewModelDogType = viewModel.dogType;
                 }
-                updateRegistration(4, ViewModelDogType);
-                if (ViewModelDogType != null) {
+                updateRegistration(4, viewModelDogType);
+                if (viewModelDogType != null) {
                     // read viewModel.dogType.get()
-                    dogTypeViewModelDogTypeGet = ViewModelDogType.get();
+                    viewModelDogTypeGet = viewModelDogType.get();
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.userBindWB
-                    ViewModelUserBindWB = viewModel.userBindWB;
+                    viewModelUserBindWB = viewModel.userBindWB;
                 }
-                updateRegistration(5, ViewModelUserBindWB);
-                if (ViewModelUserBindWB != null) {
+                updateRegistration(5, viewModelUserBindWB);
+                if (viewModelUserBindWB != null) {
                     // read viewModel.userBindWB.get()
-                    userBindWBViewModelUserBindWBGet = ViewModelUserBindWB.get();
+                    viewModelUserBindWBGet = viewModelUserBindWB.get();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.dogName
-                    ViewModelDogName = viewModel.dogName;
+                    viewModelDogName = viewModel.dogName;
                 }
-                updateRegistration(6, ViewModelDogName);
-                if (ViewModelDogName != null) {
+                updateRegistration(6, viewModelDogName);
+                if (viewModelDogName != null) {
                     // read viewModel.dogName.get()
-                    dogNameViewModelDogNameGet = ViewModelDogName.get();
+                    viewModelDogNameGet = viewModelDogName.get();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.userVipTime
-                    ViewModelUserVipTime = viewModel.userVipTime;
+                    viewModelUserVipTime = viewModel.userVipTime;
                 }
-                updateRegistration(7, ViewModelUserVipTime);
-                if (ViewModelUserVipTime != null) {
+                updateRegistration(7, viewModelUserVipTime);
+                if (viewModelUserVipTime != null) {
                     // read viewModel.userVipTime.get()
-                    userVipTimeViewModelUserVipTimeGet = ViewModelUserVipTime.get();
+                    viewModelUserVipTimeGet = viewModelUserVipTime.get();
                 }
             }
             // 0xd00 is dogBirth (0x100) plus 0xc00. Only this section and the mboundView10 text
@@ -572,12 +573,12 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
             if ((dirtyFlags & 0xd00L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.dogBirth
-                    ViewModelDogBirth = viewModel.dogBirth;
+                    viewModelDogBirth = viewModel.dogBirth;
                 }
-                updateRegistration(8, ViewModelDogBirth);
-                if (ViewModelDogBirth != null) {
+                updateRegistration(8, viewModelDogBirth);
+                if (viewModelDogBirth != null) {
                     // read viewModel.dogBirth.get()
-                    dogBirthViewModelDogBirthGet = ViewModelDogBirth.get();
+                    viewModelDogBirthGet = viewModelDogBirth.get();
                 }
             }
         }
@@ -592,7 +593,7 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
             this.llVipTime.setVisibility(viewModelUserVipViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, dogBirthViewModelDogBirthGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelDogBirthGet);
         }
         // Watchers are attached only on a full invalidation, so each view gets one watcher for the
         // life of this binding. They stay in place when the view model is replaced and read
@@ -610,25 +611,25 @@ public class FragmentMeLayoutBindingImpl extends FragmentMeLayoutBinding  {
         // Text is set only for the fields whose bits are dirty. An unchanged field keeps whatever
         // the user typed into its view.
         if ((dirtyFlags & 0xc01L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, dogSexViewModelDogSexGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelDogSexGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, userBindWBViewModelUserBindWBGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelUserBindWBGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dogNameViewModelDogNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelDogNameGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, dogTypeViewModelDogTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelDogTypeGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserId, userIdViewModelUserIdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserId, viewModelUserIdGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, userNameViewModelUserNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, viewModelUserNameGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserVipDate, userVipTimeViewModelUserVipTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserVipDate, viewModelUserVipTimeGet);
         }
     }
     // Listener Stub Implementations

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvelix.phone.BR;
 import com.belvelix.phone.R;
 
 /**
@@ -421,12 +422,12 @@ public class FragmentMeLayoutCopyBindingImpl extends FragmentMeLayoutCopyBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 and 3 are the BR ids for listener and viewModel. A variable of the wrong type throws
-        // ClassCastException at the cast. An unknown id returns false and changes nothing.
-        if (1 == variableId) {
+        // A variable of the wrong type throws ClassCastException at the cast. An unknown id returns
+        // false and changes nothing.
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.belvelix.phone.fragment.MeViewModel) variable);
         }
         else {
@@ -444,7 +445,7 @@ public class FragmentMeLayoutCopyBindingImpl extends FragmentMeLayoutCopyBinding
             // next executeBindings, not here.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.belvelix.phone.fragment.MeViewModel ViewModel) {
@@ -454,7 +455,7 @@ public class FragmentMeLayoutCopyBindingImpl extends FragmentMeLayoutCopyBinding
             // eight fields and moves the observer registrations onto its fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -485,7 +486,7 @@ public class FragmentMeLayoutCopyBindingImpl extends FragmentMeLayoutCopyBinding
     private boolean onChangeViewModelDogSex(androidx.databinding.ObservableField<java.lang.String> ViewModelDogSex, int fieldId) {
         // ObservableField reports a value change with field id 0, meaning the whole object. Any
         // other id is ignored and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -494,7 +495,7 @@ public class FragmentMeLayoutCopyBindingImpl extends FragmentMeLayoutCopyBinding
         return false;
     }
     private boolean onChangeViewModelDogType(androidx.databinding.ObservableField<java.lang.String> ViewModelDogType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -503,7 +504,7 @@ public class FragmentMeLayoutCopyBindingImpl extends FragmentMeLayoutCopyBinding
         return false;
     }
     private boolean onChangeViewModelUserBindWB(androidx.databinding.ObservableField<java.lang.String> ViewModelUserBindWB, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -512,7 +513,7 @@ public class FragmentMeLayoutCopyBindingImpl extends FragmentMeLayoutCopyBinding
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -521,7 +522,7 @@ public class FragmentMeLayoutCopyBindingImpl extends FragmentMeLayoutCopyBinding
         return false;
     }
     private boolean onChangeViewModelDogName(androidx.databinding.ObservableField<java.lang.String> ViewModelDogName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -530,7 +531,7 @@ public class FragmentMeLayoutCopyBindingImpl extends FragmentMeLayoutCopyBinding
         return false;
     }
     private boolean onChangeViewModelUserVipTime(androidx.databinding.ObservableField<java.lang.String> ViewModelUserVipTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -539,7 +540,7 @@ public class FragmentMeLayoutCopyBindingImpl extends FragmentMeLayoutCopyBinding
         return false;
     }
     private boolean onChangeViewModelUserId(androidx.databinding.ObservableField<java.lang.String> ViewModelUserId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -548,7 +549,7 @@ public class FragmentMeLayoutCopyBindingImpl extends FragmentMeLayoutCopyBinding
         return false;
     }
     private boolean onChangeViewModelDogBirth(androidx.databinding.ObservableField<java.lang.String> ViewModelDogBirth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
