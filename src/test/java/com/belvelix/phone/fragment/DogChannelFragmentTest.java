@@ -210,7 +210,7 @@ public class DogChannelFragmentTest extends AppTest {
     }
 
     @Test
-    public void secondNameScreensOpenOnTheirOwnLayouts() {
+    public void alternateScreensOpenOnTheirOwnLayouts() {
         Intent intent = new Intent().putExtra("full_video_url", server.state.dogLive);
         Robolectric.buildActivity(FullScreenVideoActivityB.class, intent).setup().close();
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);

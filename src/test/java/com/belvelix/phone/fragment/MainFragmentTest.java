@@ -51,7 +51,7 @@ public class MainFragmentTest extends AppTest {
         server = TestServer.get();
         activity = Robolectric.setupActivity(MainActivity.class);
         MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
-        // issue 3: the title request reaches MainViewModel's LiveData
+        // the title request reaches MainViewModel's LiveData
         MainViewModel viewModel = ViewModelProviders.of(fragment).get(MainViewModel.class);
         TestServer.waitFor(() -> viewModel.dataReduceLiveData.getValue() != null);
         List<String> names = new ArrayList<>();

@@ -77,27 +77,27 @@ public class EditorInfoActivityTest extends AppTest {
     public void textSexAndBirthdayEditsReachTheServerAndShowAfterResume() {
         EditorInfoActivity editor = controller.get();
         RecyclerView rows = editor.findViewById(R.id.recyclerview);
-        TestServer.waitFor(() -> "10003 Carol 豆豆 MM 泰迪 2018-01-15".equals(rows(rows)));
+        TestServer.waitFor(() -> "10003 Carol 豆豆 MM 泰迪 2018-01-15".equals(rowTexts(rows)));
 
         String[][] edits = {{"1", "Caroline"}, {"2", "豆包"}, {"4", "柴犬"}};
         for (String[] edit : edits) {
             rows.findViewHolderForAdapterPosition(Integer.parseInt(edit[0])).itemView.performClick();
             Intent intent = shadowOf(editor).getNextStartedActivity();
-            ActivityController<DialogActivity> dc = Robolectric.buildActivity(DialogActivity.class, intent).setup();
-            DialogViewModel text = ViewModelProviders.of(dc.get()).get(DialogViewModel.class);
+            ActivityController<DialogActivity> dialog = Robolectric.buildActivity(DialogActivity.class, intent).setup();
+            DialogViewModel dialogModel = ViewModelProviders.of(dialog.get()).get(DialogViewModel.class);
             if (edit[1].equals("Caroline")) {
-                assertEquals("Carol", text.stringObservableField.get());
-                assertEquals("编辑主人昵称", text.titlestringObservableField.get());
-                text.stringObservableField.set(" ");
-                dc.get().findViewById(R.id.btn_ok).performClick();
+                assertEquals("Carol", dialogModel.stringObservableField.get());
+                assertEquals("编辑主人昵称", dialogModel.titlestringObservableField.get());
+                dialogModel.stringObservableField.set(" ");
+                dialog.get().findViewById(R.id.btn_ok).performClick();
                 assertTrue(TestServer.latestToast().contains("不能为空"));
-                assertFalse(dc.get().isFinishing());
+                assertFalse(dialog.get().isFinishing());
             }
-            text.stringObservableField.set(edit[1]);
-            dc.get().findViewById(R.id.btn_ok).performClick();
-            assertTrue(dc.get().isFinishing());
-            dc.destroy();
-            TestServer.waitFor(() -> rows(rows).contains(edit[1]));
+            dialogModel.stringObservableField.set(edit[1]);
+            dialog.get().findViewById(R.id.btn_ok).performClick();
+            assertTrue(dialog.get().isFinishing());
+            dialog.destroy();
+            TestServer.waitFor(() -> rowTexts(rows).contains(edit[1]));
         }
         TestServer.waitFor(() -> "Caroline 豆包 柴犬".equals(carol.nickname + " " + carol.pet_name + " " + carol.pet_type));
 
@@ -110,12 +110,12 @@ public class EditorInfoActivityTest extends AppTest {
         picker.updateDate(2020, 1, 29);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> "2020-02-29".equals(carol.pet_birth));
-        assertEquals("10003 Caroline 豆包 YY 柴犬 2020-02-29", rows(rows));
+        assertEquals("10003 Caroline 豆包 YY 柴犬 2020-02-29", rowTexts(rows));
 
         controller.pause().stop().destroy();
         controller = Robolectric.buildActivity(EditorInfoActivity.class).setup();
         RecyclerView reloaded = controller.get().findViewById(R.id.recyclerview);
-        TestServer.waitFor(() -> "10003 Caroline 豆包 YY 柴犬 2020-02-29".equals(rows(reloaded)));
+        TestServer.waitFor(() -> "10003 Caroline 豆包 YY 柴犬 2020-02-29".equals(rowTexts(reloaded)));
     }
 
     @Test
@@ -150,7 +150,7 @@ public class EditorInfoActivityTest extends AppTest {
         TestServer.waitFor(() -> !first.equals(carol.avatar));
     }
 
-    private static String rows(RecyclerView rows) {
+    private static String rowTexts(RecyclerView rows) {
         StringBuilder s = new StringBuilder();
         for (int i = 0; i < rows.getChildCount(); i++) {
             s.append(i == 0 ? "" : " ").append(((TextView) rows.getChildAt(i).findViewById(R.id.tv_tab_value)).getText());
