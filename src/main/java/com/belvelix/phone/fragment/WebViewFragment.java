@@ -28,7 +28,7 @@ public abstract class WebViewFragment extends Fragment {
         }
 
         View view = inflater.inflate(getLayoutId(), container, false);
-        mWebView = (WebView) view.findViewById(getWebViewId());
+        mWebView = view.findViewById(getWebViewId());
         mIsWebViewAvailable = true;
 
         return view;
